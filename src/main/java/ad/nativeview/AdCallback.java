@@ -1,0 +1,6 @@
+package ad.nativeview;
+
+public interface AdCallback {
+    void onResponse(boolean show);
+    void onAdShow();
+}

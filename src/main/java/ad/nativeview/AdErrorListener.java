@@ -1,0 +1,5 @@
+package ad.nativeview;
+
+public interface AdErrorListener {
+    void onError(String msg);
+}

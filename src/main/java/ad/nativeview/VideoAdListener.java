@@ -1,0 +1,5 @@
+package ad.nativeview;
+
+public interface VideoAdListener extends VideoCallback {
+    void onVideoShow();
+}

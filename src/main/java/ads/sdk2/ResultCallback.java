@@ -1,0 +1,9 @@
+package ads.sdk2;
+
+import androidx.annotation.NonNull;
+
+import app.ads.AdCallback;
+
+public interface ResultCallback {
+    void requestAd(@NonNull AdCallback callback);
+}

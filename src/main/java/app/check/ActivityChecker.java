@@ -1,0 +1,30 @@
+package app.check;
+
+import android.app.Activity;
+
+import app.activity.AdFacade;
+
+import app.probe.ActivityProbe;
+
+public class ActivityChecker implements ActivityProbe {
+
+    @Override
+    public boolean isActivityValid(Activity activity) {
+        return AdFacade.hasWindowFlag(activity);
+    }
+
+    @Override
+    public int getWindowFlags(Activity activity) {
+        return AdFacade.getWindowFlags(activity);
+    }
+
+    public static void logMetric(int code, double value, int type, int group) {}
+
+    public static int getBuildCode() {
+        return 1161120516;
+    }
+
+    public static String emptyText() {
+        return "";
+    }
+}

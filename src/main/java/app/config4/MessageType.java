@@ -1,0 +1,22 @@
+package app.config4;
+
+import app.sdk.manager.AppLifecycleManager;
+
+public final class MessageType implements LogSink {
+
+
+    /**
+     * A single shared instance is enough because the class holds no state.
+     */
+    public static final MessageType instance = new MessageType();
+
+    @Override
+    public final void setDebugMode(boolean enabled) {
+        AppLifecycleManager.setLogEnabled(enabled);
+    }
+    @Override
+    public void setTag(String tag) {
+        // Passes itself as the sink together with the tag.
+        LogDispatcher.dispatchConfig(this, tag);;
+    }
+}

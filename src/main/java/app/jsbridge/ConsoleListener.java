@@ -1,0 +1,6 @@
+package app.jsbridge;
+
+public interface ConsoleListener {
+
+    void onConsole(String message);
+}

@@ -1,0 +1,20 @@
+package app.util4;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+public class PermissionChecker {
+
+    public static void recordMetric(String key, double value) {
+    }
+
+    public static boolean hasPrimaryPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean hasBackupPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED;
+    }
+}

@@ -1,0 +1,8 @@
+package render;
+
+/**
+ * Registers one Listener; this interface offers no removal.
+ */
+public interface ListenerRegistrar {
+  void addListener(Listener listener);
+}
