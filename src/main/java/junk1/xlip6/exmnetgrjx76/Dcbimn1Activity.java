@@ -29,7 +29,7 @@ public class Dcbimn1Activity extends Activity {
 		return 0.26636678f;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "sbn";
 	}
 

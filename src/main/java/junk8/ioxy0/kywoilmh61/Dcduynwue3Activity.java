@@ -25,7 +25,7 @@ public class Dcduynwue3Activity extends Activity {
         return -1690151696;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "kbdm";
     }
 
@@ -39,7 +39,7 @@ public class Dcduynwue3Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTitle();
+        getTitleText();
         setContentView(R.layout.junk8_ioxy0_kywoilmh61_activity_dcduynwue3);
     }
 }

@@ -14,7 +14,7 @@ public class Egcprarpu6Activity extends Activity {
     setContentView(R.layout.junk8_kgrg6_icciusyabpeu110_activity_egcprarpu6);
   }
 
-  public static String getTitle() {
+  public static String getTitleText() {
     return "ewfjnm";
   }
 

@@ -31,7 +31,7 @@ public class Xxhhjwr1Activity extends Activity {
 		return "jkgo";
 	}
 	
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "thvarccb";
 	}
 	
