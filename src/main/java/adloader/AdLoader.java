@@ -3,27 +3,23 @@ package adloader;
 import android.app.Activity;
 
 import app.sdk.core.ad.bean.AdMeta;
-import app.sdk.core.ad.bean.AdRequest;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.EcpmResult;
 
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 import ads.sdk2.AdStorage;
-import adsdk.BannerAd;
-import adsdk.DrawAd;
-import adsdk.FeedAd;
+import ads.adapter.AdSlotLoader;
+import ads.sdk2.AdInteractionListener;
 import ads.sdk2.FullScreenAd;
 import ads.sdk2.InsertAd;
-import adsdk.NativeAd;
+import ads.sdk2.InterstitialAd;
 import ads.sdk2.ResultCallback;
-import adsdk.SplashAd;
-
-import adutil.AdMetaStore;
+import ads.sdk2.RewardAd;
+import ads.sdk2.RewardVideoAd;
 
 import app.ads.AdCallback;
 
 import codec.StringDecoder;
-
-import loader.AdTypeLoader;
 
 public class AdLoader implements AdStorage {
     private final Activity activity;
@@ -34,7 +30,7 @@ public class AdLoader implements AdStorage {
     }
 
     private boolean isAdReady(String str, int i) {
-        AdMeta adMeta = AdMetaStore.getAdMeta(str, i);
+        AdMeta adMeta = app.util4.AdLoader.loadAd(str, i);
         recordFlag(-5637306635876279627L, 0.18417166086195724, false);
         if (adMeta == null) {
             return false;
@@ -51,9 +47,9 @@ public class AdLoader implements AdStorage {
 
     @Override
     public AdStorage loadInteraction(String str, StorageListener listener) {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(str);
+        AdInteractionInfo.Builder builder = new AdInteractionInfo.Builder().adCode(str);
         recordTiming("", 0.8454955358975905, "", 0.44825047147669916);
-        InsertAd insertAd = AdTypeLoader.loadFromSlotThreeAlt(builder.interactionType(1).build(), this.activity);
+        AdInteractionListener insertAd = loader.AdLoader.loadFromSlotThreeAlt(builder.interactionType(1).build(), this.activity);
         recordFlag(-5644284018828133359L, 0.7738328079917328, true);
         if (insertAd instanceof ResultCallback) {
             ((ResultCallback) insertAd).requestAd(new AdCallback() {
@@ -97,15 +93,15 @@ public class AdLoader implements AdStorage {
 
     @Override
     public AdStorage loadFullscreen(String str, boolean useSplash, StorageListener listener) {
-        FullScreenAd fullScreenAd;
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(str);
+        Object fullScreenAd;
+        AdInteractionInfo.Builder builder = new AdInteractionInfo.Builder().adCode(str);
         trackEvent();
-        AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
+        AdInteractionInfo request = builder.adViewAcceptedSize(1080, 1920).build();
         if (useSplash) {
             recordTiming("", 0.02279627883396207, "", 0.5254427167085762);
-            fullScreenAd = AdSdk.getAdFactory().createSplash(request, null, this.activity);
+            fullScreenAd = AdManager2.getAdFactory().createInterstitialAd(request, null, this.activity);
         } else {
-            fullScreenAd = AdSdk.getAdFactory().createFullScreen(request, this.activity);
+            fullScreenAd = AdManager2.getAdFactory().createFullScreenAd(request, this.activity);
         }
         if (fullScreenAd instanceof ResultCallback) {
             ((ResultCallback) fullScreenAd).requestAd(new AdCallback() {
@@ -164,11 +160,11 @@ public class AdLoader implements AdStorage {
             int widthPixels = this.activity.getResources().getDisplayMetrics().widthPixels;
             float density = this.activity.getResources().getDisplayMetrics().density;
             trackEvent();
-            AdRequest.Builder builder = new AdRequest.Builder().adCode(str);
+            AdInteractionInfo.Builder builder = new AdInteractionInfo.Builder().adCode(str);
             // 76dp of horizontal margin, converted to pixels
             int margin = (int) ((density * 76.0f) + 0.5f);
             recordTiming("", 0.42190879552511007, "", 0.9627760526754844);
-            BannerAd bannerAd = AdTypeLoader.loadFromSlotZeroAlt(builder.adViewAcceptedSize(widthPixels - margin, 0).build(), this.activity);
+            FullScreenAd bannerAd = loader.AdLoader.loadFromSlotZeroAlt(builder.adViewAcceptedSize(widthPixels - margin, 0).build(), this.activity);
             recordTiming("", 0.3350549198927184, "", 0.6466149162572108);
             if (bannerAd instanceof ResultCallback) {
                 ((ResultCallback) bannerAd).requestAd(new AdCallback() {
@@ -229,9 +225,9 @@ public class AdLoader implements AdStorage {
 
     @Override
     public AdStorage loadSplash(String str, StorageListener listener) {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(str);
+        AdInteractionInfo.Builder builder = new AdInteractionInfo.Builder().adCode(str);
         trackEvent();
-        SplashAd splashAd = AdTypeLoader.loadFromSlotSeven(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
+        InterstitialAd splashAd = loader.AdLoader.loadFromSlotSeven(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         recordFlag(8256341884867018754L, 0.5182925300556489, true);
         if (splashAd instanceof ResultCallback) {
             ((ResultCallback) splashAd).requestAd(new AdCallback() {
@@ -272,7 +268,7 @@ public class AdLoader implements AdStorage {
 
     @Override
     public EcpmResult queryAdInfo(int i, String str) {
-        AdMeta adMeta = AdMetaStore.getAdMeta(str, i);
+        AdMeta adMeta = app.util4.AdLoader.loadAd(str, i);
         recordFlag(7124953973442270043L, 0.7387829320625368, false);
         if (adMeta == null) {
             return new EcpmResult(false, null);
@@ -285,9 +281,9 @@ public class AdLoader implements AdStorage {
 
     @Override
     public AdStorage loadDraw(String str, StorageListener listener) {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(str);
+        AdInteractionInfo.Builder builder = new AdInteractionInfo.Builder().adCode(str);
         recordTiming("", 0.6958566639496047, "", 0.9683897834746465);
-        DrawAd drawAd = AdTypeLoader.loadFromSlotFiveAlt(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
+        RewardVideoAd drawAd = loader.AdLoader.loadFromSlotFiveAlt(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         trackEvent();
         if (drawAd instanceof ResultCallback) {
             ((ResultCallback) drawAd).requestAd(new AdCallback() {
@@ -324,11 +320,11 @@ public class AdLoader implements AdStorage {
             int widthPixels = this.activity.getResources().getDisplayMetrics().widthPixels;
             float density = this.activity.getResources().getDisplayMetrics().density;
             trackEvent();
-            AdRequest.Builder builder = new AdRequest.Builder().adCode(str);
+            AdInteractionInfo.Builder builder = new AdInteractionInfo.Builder().adCode(str);
             // 76dp of horizontal margin, converted to pixels
             int margin = (int) ((density * 76.0f) + 0.5f);
             recordTiming("", 0.17545053761045482, "", 0.5154002221548778);
-            NativeAd nativeAd = AdTypeLoader.loadAdForCode(builder.adViewAcceptedSize(widthPixels - margin, 0).build(), this.activity);
+            InsertAd nativeAd = loader.AdLoader.loadAdForCode(builder.adViewAcceptedSize(widthPixels - margin, 0).build(), this.activity);
             trackEvent();
             if (nativeAd instanceof ResultCallback) {
                 ((ResultCallback) nativeAd).requestAd(new AdCallback() {
@@ -395,9 +391,9 @@ public class AdLoader implements AdStorage {
 
     @Override
     public AdStorage loadFeed(String str, StorageListener listener) {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(str);
+        AdInteractionInfo.Builder builder = new AdInteractionInfo.Builder().adCode(str);
         recordFlag(7759937593676377430L, 0.846446234749479, false);
-        FeedAd feedAd = AdTypeLoader.loadFromSlotFourDefault(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
+        RewardAd feedAd = loader.AdLoader.loadFromSlotFourDefault(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         recordTiming("", 0.9044339325717904, "", 0.9324709533344491);
         if (feedAd instanceof ResultCallback) {
             ((ResultCallback) feedAd).requestAd(new AdCallback() {

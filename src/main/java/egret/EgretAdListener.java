@@ -2,14 +2,14 @@ package egret;
 
 import pub.core.egret.ui.main.EgretGameActivity;
 
-import adcallback.AdListeners;
+import callback.AdListeners;
 import adcallback.ResourceUtil;
 
 /**
  * Sends the finish result to the game activity. Show, error and click events are reported through
  * ResourceUtil with this listener.
  */
-public final class EgretAdListener implements AdListeners.AdListener {
+public final class EgretAdListener implements AdListeners.ErrorListener {
     public final EgretGameActivity activity;
 
     public EgretAdListener(EgretGameActivity activity) {

@@ -2,14 +2,14 @@ package egret;
 
 import pub.core.egret.ui.main.EgretGameActivityCallback;
 
-import adcallback.AdListeners;
+import callback.AdListeners;
 import adcallback.ResourceUtil;
 
 /**
  * Sends the full-screen result to the activity callback. Show, error and click events are reported
  * through ResourceUtil with this listener.
  */
-public final class EgretFullscreenAdListener implements AdListeners.AdListener {
+public final class EgretFullscreenAdListener implements AdListeners.ErrorListener {
     public final EgretGameActivityCallback outer;
 
     public EgretFullscreenAdListener(EgretGameActivityCallback outer) {

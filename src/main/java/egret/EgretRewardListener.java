@@ -3,13 +3,13 @@ package egret;
 import pub.core.egret.ui.main.EgretGameActivityCallback;
 
 import adcallback.AdCallbackHelper;
-import adcallback.AdListeners;
+import callback.AdListeners;
 
 /**
  * Same shape as EgretVideoListener, but the outcome goes to the activity callback's reward
  * handler.
  */
-public final class EgretRewardListener implements AdListeners.VideoListener {
+public final class EgretRewardListener implements AdListeners.LoadListener {
     public final EgretGameActivityCallback outer;
 
     public EgretRewardListener(EgretGameActivityCallback outer) {

@@ -3,13 +3,13 @@ package egret;
 import pub.core.egret.ui.main.EgretGameActivity;
 
 import adcallback.AdCallbackHelper;
-import adcallback.AdListeners;
+import callback.AdListeners;
 
 /**
  * Sends the video outcome to the game activity. Every other event is reported through
  * AdCallbackHelper with this listener as its argument.
  */
-public final class EgretVideoListener implements AdListeners.VideoListener {
+public final class EgretVideoListener implements AdListeners.LoadListener {
     public final EgretGameActivity activity;
 
     public EgretVideoListener(EgretGameActivity activity) {

@@ -1,6 +1,6 @@
 package floatwindow;
 
-import ads.SplashListener;
+import app.ads.SplashListener;
 
 /**
  * Its run does nothing. When it is passed to FloatWindowManager, the ad listener there forwards

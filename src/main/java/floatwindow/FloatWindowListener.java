@@ -18,13 +18,13 @@ public final class FloatWindowListener implements LogSink {
     }
     
     @Override
-    public final void onAdResult(boolean ready){
+    public final void setDebugMode(boolean ready){
         this.floatWindowManager.requestShow(cfg, ready);
     }
     
     
     @Override
-    public void applyConfig(String s) {
+    public void setTag(String s) {
         // Config strings go straight to LogDispatcher.dispatchConfig, with this object as the
         // sink.
         LogDispatcher.dispatchConfig(this, s);

@@ -16,16 +16,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import com.app.base.AppCore;
-import com.app.base.manager.SdkManager;
+import app.home.base.BaseApplication;
+import app.home.base.manager.AppLifecycleManager;
 import feedad.view.floatwindow.DraggableFloatView;
 import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import ads.SplashListener;
+import app.ads.SplashListener;
 import app.activity.AdFacade;
-import app.util3.DisplayUtil;
+import app.util.ScreenUtils;
 import app.util3.HelpPageLauncher;
 
 /**
@@ -160,7 +160,7 @@ public class FloatWindowManager implements FloatWindowApi {
             AdFacade.setAdListener(new SplashListener() {
                 @Override
                 public void run() {
-                    FloatWindowManager.this.createView(AppCore.instance.getApplicationContext());
+                    FloatWindowManager.this.createView(BaseApplication.instance.getApplicationContext());
 
                     tag();
                     // 1600 / 2 gives an 800 ms debounce, so repeated taps within that window open
@@ -293,7 +293,7 @@ public class FloatWindowManager implements FloatWindowApi {
         tag(true);
 
         // Raises it 2dp in Z so it draws above content views with lower elevation.
-        floatView.setTranslationZ(DisplayUtil.dp2px(context, 2.0f));
+        floatView.setTranslationZ(ScreenUtils.dpToPx(context, 2.0f));
         addToContainer(floatView);
 
         String msg = " add()>> 添加悬浮窗 " + floatView.getParent();
@@ -423,7 +423,7 @@ public class FloatWindowManager implements FloatWindowApi {
 
         // The float view is created only after this listener reports an ad result with ready set
         // to true.
-        SdkManager.getInstance().addCallback(new FloatWindowListener(this, cfg));
+        AppLifecycleManager.getInstance().addCallback(new FloatWindowListener(this, cfg));
         tag("yyj", 0.13344508f, 0.7200444457584423, 0.8829443838942452);
     }
 

@@ -28,7 +28,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import launcher.AlipayAuthLauncher;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import provider.AuthProvider;
 
@@ -348,7 +348,7 @@ public class AlipayLoginHelper implements AuthProvider {
             // as its app id.
             String appId = "qfq_alipay_" + ddyId;
             computeSeedLong(true, 2496701742468590936L, 0.6550905f, true);
-            new AlipayAuthLauncher(activity).launch(appId, AlipayAuthLauncher.AuthAction.AccountAuth,params,(isSuccess, message, result) -> {
+            new OpenAuthTask(activity).execute(appId, OpenAuthTask.BizType.AccountAuth,params,(isSuccess, message, result) -> {
                 onAuthResult(activity, isSuccess, message, result);
             },false);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.DisplayUtils;
 
 public class VivoNotch implements NotchProvider {
 
@@ -27,7 +27,7 @@ public class VivoNotch implements NotchProvider {
     @Override
     public int getNotchHeight(Context context) {
         // A fixed 27dp, converted to pixels for this context's density.
-        return QfqDensityUtil.dip2px(context, 27.0F);
+        return DisplayUtils.dpToPx(context, 27.0F);
     }
 
 }

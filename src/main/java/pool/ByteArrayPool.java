@@ -3,7 +3,7 @@ package pool;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import logging.LogUtil;
+import app.util4.LogUtil;
 
 /**
  * Process-wide pool of 64 KiB byte arrays, shared through getInstance.
@@ -34,7 +34,7 @@ public final class ByteArrayPool {
             synchronized (buffers) {
                 if (buffers.size() < 32) {
                     if (!buffers.offer(data)) {
-                        LogUtil.log("ByteArrayPool", "releaseBytes false");
+                        LogUtil.logDebug("ByteArrayPool", "releaseBytes false");
                     }
                 }
 

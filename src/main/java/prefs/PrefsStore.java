@@ -73,7 +73,7 @@ public class PrefsStore {
         if (current != null) {
             // Missing and blank values both come back as "", never null.
             String value = current.getString(key, "");
-            if (!StringUtils2.isBlank(value)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 return value;
             }
         }
@@ -83,7 +83,7 @@ public class PrefsStore {
 
     public void remove(String key) {
         // Blank keys and "t" are ignored, so only commit can change the timestamp.
-        if (!StringUtils2.isBlank(key) && !key.equals("t")) {
+        if (!StringUtils2.isNullOrEmpty(key) && !key.equals("t")) {
             this.check();
             SharedPreferences.Editor currentEditor = this.editor;
             if (currentEditor != null) {
@@ -94,7 +94,7 @@ public class PrefsStore {
     }
 
     public void putString(String key, String value) {
-        if (!StringUtils2.isBlank(key) && !key.equals("t")) {
+        if (!StringUtils2.isNullOrEmpty(key) && !key.equals("t")) {
             this.check();
             SharedPreferences.Editor currentEditor = this.editor;
             if (currentEditor != null) {

@@ -40,16 +40,16 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.sdk.module.browser.activity.VideoDialogActivity;
 import com.app.sdk.module.browser.activity.GiftDialogActivity;
 import app.sdk.core.ad.bean.PageUiConfig;
-import com.app.sdk.module.data.UserInfo;
+import app.sdk.core.ad.bean.UserInfo;
 import app.client.sdk.ads.data.model.CallbackInfo;
 import app.client.sdk.ads.data.model.GiftDialogInfo;
 import app.client.sdk.ads.data.model.VideoDialogInfo;
 import com.app.sdk.module.web.bridge.WebShareBridge;
-import com.app.sdk.module.widget.SdkWebView;
+import com.app.sdk.module.widget.BrowserWebView;
 import com.sdk.core.module.widget.NetworkErrorView;
 
 import java.lang.reflect.Field;
@@ -60,10 +60,9 @@ import org.json.JSONObject;
 
 import app.config2.ActivityHost;
 
-import sdk.AdManager2;
+import ads.sdk.AdManager2;
 
 import ads.sdk2.AccountSession;
-import ads.sdk2.AdSdk;
 
 import app.webad.AdWebBridge;
 import app.webad.JsBridge;
@@ -90,7 +89,7 @@ import codec.StringDecoder;
 public class AdFragment extends Fragment implements ActivityHost, ActivityProvider {
 
     private RelativeLayout toolbarRl;
-    private SdkWebView webView;
+    private BrowserWebView webView;
     private ImageView backIv;
     private ImageView closeIv;
     private TextView titleTv;
@@ -189,7 +188,7 @@ public class AdFragment extends Fragment implements ActivityHost, ActivityProvid
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new LoadingDrawable(getResources(),
-                            AppResources.drawable.qfq_loading);
+                            R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 // Start loading animation
@@ -242,7 +241,7 @@ public class AdFragment extends Fragment implements ActivityHost, ActivityProvid
             @Override
             public void onClick(View v) {
                 Animation animation = AnimationUtils.loadAnimation(hostActivity,
-                        AppResources.anim.qfq_360_anim_rotate);
+                        R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 webView.reload();
             }
@@ -282,20 +281,20 @@ public class AdFragment extends Fragment implements ActivityHost, ActivityProvid
      * 查找并初始化所有UI组件，设置WebView配置
      */
     private void initViews(View view) {
-        toolbarRl = view.findViewById(AppResources.id.toolbar_rl);
-        webView = view.findViewById(AppResources.id.tbsWebview);
-        backIv = view.findViewById(AppResources.id.back_iv);
-        closeIv = view.findViewById(AppResources.id.close_iv);
-        titleTv = view.findViewById(AppResources.id.title_tv);
-        refreshIv = view.findViewById(AppResources.id.refresh_iv);
-        loadingIv = view.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
+        toolbarRl = view.findViewById(R.id.toolbar_rl);
+        webView = view.findViewById(R.id.tbsWebview);
+        backIv = view.findViewById(R.id.back_iv);
+        closeIv = view.findViewById(R.id.close_iv);
+        titleTv = view.findViewById(R.id.title_tv);
+        refreshIv = view.findViewById(R.id.refresh_iv);
+        loadingIv = view.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout);
 
         // 设置刷新控件与WebView的联动
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         // 初始化网络错误视图和重试按钮
-        webView.errorView = (NetworkErrorView) view.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = (NetworkErrorView) view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
 
         // 设置事件监听器
         backIv.setOnClickListener(createBackListener());
@@ -535,8 +534,8 @@ public class AdFragment extends Fragment implements ActivityHost, ActivityProvid
      */
     private void checkLoginAndLoad() {
 
-        if (AdSdk.getSessionManager().getUser() == null) {
-            AdSdk.getSessionManager().refresh(new AccountSession.SessionResultListener() {
+        if (ads.sdk2.AdManager2.getSessionManager().getUserInfo() == null) {
+            ads.sdk2.AdManager2.getSessionManager().refresh(new AccountSession.SessionResultListener() {
                 @Override
                 public void onSuccess(UserInfo userInfo, String displayName) {
                     triggerLoadUrl();
@@ -629,7 +628,7 @@ public class AdFragment extends Fragment implements ActivityHost, ActivityProvid
      * @return 内容视图
      */
     private View inflateLayout(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     /**

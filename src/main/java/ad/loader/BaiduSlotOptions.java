@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 import ads.sdk.AdManager2;
 import app.sdk.core.ad.bean.AdConfigResponse;
 import app.sdk.core.ad.bean.AppConfig;
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

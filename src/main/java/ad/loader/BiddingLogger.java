@@ -141,7 +141,7 @@ public class BiddingLogger {
             CallbackRegistry.getInstance().addEntry(name, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    listener.onMessage(StringDecoder.decode(new byte[]{
+                    listener.onContent(StringDecoder.decode(new byte[]{
                     }, new byte[]{
                             66, -16
                     }) + result + StringDecoder.decode(new byte[]{
@@ -172,7 +172,7 @@ public class BiddingLogger {
             }) + name, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    listener.onMessage(StringDecoder.decode(new byte[]{
+                    listener.onContent(StringDecoder.decode(new byte[]{
                     }, new byte[]{
                             48, -87
                     }));

@@ -1,12 +1,12 @@
 package ad.nativeview;
 
-import app.sdk.core.ad.bean.RewardVideoHelper;
+import ads.sdk2.RewardVideoAd;
 
 /**
  * Abstract, so the rest of RewardVideoListener comes from subclasses. A subclass needs to override
  * these defaults to act on the ecpm string or the error.
  */
-public abstract class ActionAdListenerBase implements RewardVideoHelper.RewardVideoListener {
+public abstract class ActionAdListenerBase implements RewardVideoAd.RewardVideoAdListener {
     private static final String logTag = "QfqAdListener";
 
     /**
@@ -28,7 +28,7 @@ public abstract class ActionAdListenerBase implements RewardVideoHelper.RewardVi
      * normalizeTag ignores its argument and always returns the same string.
      */
     @Override
-    public void onDownload(String value) {
+    public void onAdClose(String value) {
         String faker = normalizeTag("yrifvgt");
     }
 

@@ -2,7 +2,7 @@ package ad.nativeview;
 
 import android.view.ViewGroup;
 
-import media.sdk.video.player.constant.VideoConstants;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 
 /**
  * Holds video ad settings, with chained setters. The static helpers at the end return fixed values
@@ -196,7 +196,7 @@ public class AdConfig2 {
     }
 
     public int getVideoOrientation() {
-        return autoPlay ? VideoConstants.VIDEO_ORIENTATION_VERTICAL : VideoConstants.VIDEO_ORIENTATION_HORIZONTAL;
+        return autoPlay ? AdInteractionInfo.VIDEO_ORIENTATION_VERTICAL : AdInteractionInfo.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdConfig2 setPreload(boolean val) {

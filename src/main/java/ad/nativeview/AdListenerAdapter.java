@@ -1,12 +1,12 @@
 package ad.nativeview;
 
-import app.sdk.core.ad.bean.DownloadUtils;
+import ads.sdk2.InsertAd;
 
 /**
  * Default button listener whose callbacks neither log nor rethrow. Subclasses override the ones
  * they need.
  */
-public abstract class AdListenerAdapter implements DownloadUtils.ButtonAdListener {
+public abstract class AdListenerAdapter implements InsertAd.InsertAdListener {
     private static final String TAG = "QfqAdListener";
 
     @Override

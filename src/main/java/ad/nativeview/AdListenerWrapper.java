@@ -1,12 +1,12 @@
 package ad.nativeview;
 
-import app.sdk.core.ad.bean.DownloadUtils;
+import ads.sdk2.InsertAd;
 
 /**
  * Forwards button callbacks to an AdListenerAdapter. A null delegate is allowed, and each callback
  * then forwards nothing.
  */
-public class AdListenerWrapper implements DownloadUtils.ButtonAdListener {
+public class AdListenerWrapper implements InsertAd.InsertAdListener {
     private final AdListenerAdapter delegate;
 
     public AdListenerWrapper(AdListenerAdapter delegate) {

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import app.sdk.core.ad.bean.DownloadAdHelper;
+import ads.sdk2.RewardAd;
 
 /**
- * Abstract download listener. Only onError and onDownloadFailed write to the log. The other
+ * Abstract download listener. Only onAdError and onError write to the log. The other
  * callbacks call helpers that hold no state.
  */
-public abstract class LoggingAdListener implements DownloadAdHelper.DownloadAdListener {
+public abstract class LoggingAdListener implements RewardAd.VideoAdListener {
     private static final String logTag = "QfqAdListener";
 
     @Override
@@ -24,22 +24,22 @@ public abstract class LoggingAdListener implements DownloadAdHelper.DownloadAdLi
      * backupChannel slot.
      */
     @Override
-    public void onError(int code, String msg, String codeId, String errMsg) {
+    public void onAdError(int code, String msg, String codeId, String errMsg) {
         Log.e(logTag, String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, msg, codeId, errMsg));
         boolean ok = checkFlag(0.24280108710002324, false);
     }
 
     /**
-     * Logs at error level under the same tag as onError.
+     * Logs at error level under the same tag as onAdError.
      */
     @Override
-    public void onDownloadFailed(int status, String reason) {
+    public void onError(int status, String reason) {
         String name = "onDownloadFailed:[code=" + status + ",msg=" + reason + "]";
         Log.e(logTag, name);
     }
 
     @Override
-    public void onDownload(String status) {
+    public void onAdClose(String status) {
         long hash = computeId("ndvwo", 0.8187268570799497, 0.24690706F, 0.6658756702927148);
     }
 

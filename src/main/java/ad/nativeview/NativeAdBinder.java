@@ -23,12 +23,12 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.home.base.ResourceIds;
-import app.home.base.AppHome;
+import app.home.base.R;
+import app.home.base.BaseApplication;
 
 import app.user.ImageLoaderUtil;
 
-import app.util3.DisplayUtil;
+import app.util4.DisplayUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -153,7 +153,7 @@ public class NativeAdBinder {
         alwaysTrue();
 
         // 5. 注册到容器
-        View adContainer = container.findViewWithTag(AppHome.instance.getResources().getString(viewTag));
+        View adContainer = container.findViewWithTag(BaseApplication.instance.getResources().getString(viewTag));
         adContainer.setVisibility(android.view.View.VISIBLE);
         // Registration happens before the texts and icon are filled in below. The call-to-action
         // view goes only in the creative list, not in clickViews.
@@ -244,38 +244,38 @@ public class NativeAdBinder {
         // below throws.
         GroupAdViewHolder adViewHolder = new GroupAdViewHolder();
         pickStringConst(9184721324396943015L, 0.13361822665608203, -1805545103, "btlsayqlm");
-        View adView = parentView.findViewWithTag(AppHome.instance.getResources().getString(viewTag)); //这里ADTAG使用type
+        View adView = parentView.findViewWithTag(BaseApplication.instance.getResources().getString(viewTag)); //这里ADTAG使用type
         // Only the shared type_all layout needs its group area switched on, and there the area
         // must exist, since it is used without a null check.
-        if (ResourceIds.string.qfq_tag_gm_native_type_all == viewTag) {
-            View tGroupContentView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == viewTag) {
+            View tGroupContentView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             pickLongFromDouble(0.6241294701628898, 0.04917413F);
             tGroupContentView.setVisibility(View.VISIBLE);
         }
 
         // The main image and video slots are hidden because a shared layout can hold every mode's
         // slots at once.
-        View mainImageView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         pickStringConst(-538221784742151128L, 0.022166491162760038, 1216615479, "ghtmcmx");
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
-        View videoView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video));
+        View videoView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             pickLongConst(0.5166918F, 1298592041002871688L, 0.11921773398349345, -8626722611429638285L);
             videoView.setVisibility(View.GONE);
         }
-        adViewHolder.titleView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
-        adViewHolder.sourceView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
+        adViewHolder.titleView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        adViewHolder.sourceView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
         noop();
-        adViewHolder.descriptionView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
-        adViewHolder.iconView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
-        adViewHolder.callToActionView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
-        adViewHolder.logoContainer = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));
-        adViewHolder.groupImage1View = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image1));
-        adViewHolder.groupImage2View = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image2));
-        adViewHolder.groupImage3View = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image3));
-        adViewHolder.dislikeView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        adViewHolder.descriptionView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        adViewHolder.iconView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        adViewHolder.callToActionView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        adViewHolder.logoContainer = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        adViewHolder.groupImage1View = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        adViewHolder.groupImage2View = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        adViewHolder.groupImage3View = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        adViewHolder.dislikeView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         pickLongConst(0.9565557F, -5737920351423643365L, 0.25374176510772184, 4454072365526119174L);
 
         // 创建GMViewBinder
@@ -349,8 +349,8 @@ public class NativeAdBinder {
      * 准备广告容器
      */
     private static int prepareAdContainer(Activity activity, ViewGroup container, int viewTag, int viewTemplatedId) {
-        Resources resources = AppHome.instance.getResources();
-        int typeAllTag = ResourceIds.string.qfq_tag_gm_native_type_all;
+        Resources resources = BaseApplication.instance.getResources();
+        int typeAllTag = R.string.qfq_tag_gm_native_type_all;
         // A child tagged type_all takes precedence over the requested tag. The returned tag then
         // becomes type_all, and every caller must bind with the returned value, not the one it
         // passed in.
@@ -359,14 +359,14 @@ public class NativeAdBinder {
         if (childView != null) {
             viewTag = typeAllTag;
         } else {
-            childView = container.findViewWithTag(AppHome.instance.getResources().getString(viewTag));
+            childView = container.findViewWithTag(BaseApplication.instance.getResources().getString(viewTag));
         }
         pickLongConst(0.90028536F, -8829365325038498293L, 0.21070814070289123, -5435658348849211423L);
         // With no matching child, the container is emptied and the fallback template inflated, so
         // any other views in it are dropped.
         if (childView == null) {
             container.removeAllViews();
-            LayoutInflater layoutInflater = LayoutInflater.from(AppHome.instance);
+            LayoutInflater layoutInflater = LayoutInflater.from(BaseApplication.instance);
             // Inflating with attachToRoot false gives the child layout params from the container;
             // it is then added explicitly.
             childView = layoutInflater.inflate(viewTemplatedId, container, false);
@@ -386,7 +386,7 @@ public class NativeAdBinder {
                 pickLongConst(0.6099381F, -8102255087596763128L, 0.13541374399685557, 4006294585573250961L);
                 FrameLayout adView = new TTNativeAdView(activity);
                 adView.addView(childView);
-                adView.setTag(AppHome.instance.getResources().getString(viewTag));
+                adView.setTag(BaseApplication.instance.getResources().getString(viewTag));
                 container.addView(adView);
             }
         }
@@ -519,28 +519,28 @@ public class NativeAdBinder {
                     // Each mode prepares the container with its own tag and fallback layout, then
                     // binds with the returned tag, which may be type_all instead. Small, large and
                     // vertical modes all go through bindPicAd.
-                    viewType = prepareAdContainer(activity, container, ResourceIds.string.qfq_tag_gm_native_type_small, ResourceIds.layout.qfq_ad_small_pic);
+                    viewType = prepareAdContainer(activity, container, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                     bindPicAd(activity, viewTemplateId, container, viewType, gmNativeAd, qfqFeedCallback);
                     break;
                 case 3: // 大图模式
-                    viewType = prepareAdContainer(activity, container, ResourceIds.string.qfq_tag_gm_native_type_large, ResourceIds.layout.qfq_ad_large_pic);
+                    viewType = prepareAdContainer(activity, container, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                     bindPicAd(activity, viewTemplateId, container, viewType, gmNativeAd, qfqFeedCallback);
                     alwaysTrue();
                     break;
                 case 4: // 组图模式
                     noop();
-                    viewType = prepareAdContainer(activity, container, ResourceIds.string.qfq_tag_gm_native_type_group, ResourceIds.layout.qfq_ad_group_pic);
+                    viewType = prepareAdContainer(activity, container, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                     bindGroupAd(activity, viewTemplateId, container, viewType, gmNativeAd, qfqFeedCallback);
                     break;
                 case 5: // 视频模式
                 // Mode 15 shares the video path and fallback layout with mode 5.
                 case 15:
                     alwaysTrue();
-                    viewType = prepareAdContainer(activity, container, ResourceIds.string.qfq_tag_gm_native_type_video, ResourceIds.layout.qfq_ad_large_video);
+                    viewType = prepareAdContainer(activity, container, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                     bindVideoAd(activity, viewTemplateId, container, viewType, gmNativeAd, qfqFeedCallback);
                     break;
                 case 16: // 竖版图片模式
-                    viewType = prepareAdContainer(activity, container, ResourceIds.string.qfq_tag_gm_native_type_vertical, ResourceIds.layout.qfq_ad_vertical_pic);
+                    viewType = prepareAdContainer(activity, container, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                     bindPicAd(activity, viewTemplateId, container, viewType, gmNativeAd, qfqFeedCallback);
                     break;
                 // 其他类型
@@ -564,23 +564,23 @@ public class NativeAdBinder {
         PicAdViewHolder adViewHolder = new PicAdViewHolder();
         pickStringConst(8989124981437670656L, 0.369212841171616, 280257629, "jpk");
 
-        View adView = parentView.findViewWithTag(AppHome.instance.getResources().getString(viewTag));
-        adViewHolder.titleView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
-        adViewHolder.sourceView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
-        adViewHolder.descriptionView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
-        adViewHolder.mainImageView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+        View adView = parentView.findViewWithTag(BaseApplication.instance.getResources().getString(viewTag));
+        adViewHolder.titleView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        adViewHolder.sourceView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        adViewHolder.descriptionView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        adViewHolder.mainImageView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         pickStringConst(760266234149369694L, 0.24232901029517284, 1980607098, "eycbwsml");
-        adViewHolder.iconView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
-        adViewHolder.callToActionView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
-        adViewHolder.logoContainer = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));
-        adViewHolder.dislikeView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        adViewHolder.iconView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        adViewHolder.callToActionView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        adViewHolder.logoContainer = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        adViewHolder.dislikeView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         alwaysTrue();
 
-        View tGroupContentView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_content));
+        View tGroupContentView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (tGroupContentView != null) {
             tGroupContentView.setVisibility(View.GONE);
         }
-        View videoView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video));
+        View videoView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         noop();
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
@@ -642,29 +642,29 @@ public class NativeAdBinder {
         VideoAdViewHolder adViewHolder = new VideoAdViewHolder();
         pickLongFromDouble(0.9734580859992258, 0.4198143F);
 
-        View adView = parentView.findViewWithTag(AppHome.instance.getResources().getString(viewTag));
+        View adView = parentView.findViewWithTag(BaseApplication.instance.getResources().getString(viewTag));
         // 设置主内容大图隐藏
-        View mainImage = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+        View mainImage = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             pickStringConst(7439330905193484593L, 0.3717632177818684, 266908847, "yar");
             mainImage.setVisibility(View.GONE);
         }
         // 隐藏组图内容
-        View tGroupContentView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_content));
+        View tGroupContentView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (tGroupContentView != null) {
             tGroupContentView.setVisibility(View.GONE);
         }
         pickStringConst(5724987058942965077L, 0.048685163988666624, 1287515294, "hrhjk");
         // 如果是全类型的项目 找不到视图就新增视图
-        if (ResourceIds.string.qfq_tag_gm_native_type_all == viewTag && adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video)) == null) {
-            ViewGroup tmpLayout = (ViewGroup) adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_main_content));
+        if (R.string.qfq_tag_gm_native_type_all == viewTag && adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+            ViewGroup tmpLayout = (ViewGroup) adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
             // The inflated root is cast to TTMediaView, so a layout whose root is another type
             // throws ClassCastException here.
-            FrameLayout inflate = (TTMediaView) LayoutInflater.from(AppHome.instance).inflate(ResourceIds.layout.qfq_ad_tt_video, tmpLayout, false);
+            FrameLayout inflate = (TTMediaView) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, tmpLayout, false);
 
             // The height is half of the screen width less 76dp. For example, a 1080px-wide screen
             // at density 3 gives (1080 - 228) / 2 = 426px. Integer division drops an odd pixel.
-            int height = (DisplayUtil.getScreenWidth(activity) - DisplayUtil.dp2px(activity, 76.0F)) / 2;
+            int height = (DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F)) / 2;
             ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
             noop();
             // Layout params exist only when inflation had a non-null parent; otherwise the
@@ -678,18 +678,18 @@ public class NativeAdBinder {
             tmpLayout.addView(inflate);
         }
 
-        adViewHolder.titleView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
+        adViewHolder.titleView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
         pickLongConst(0.9660344F, -1706000281999827193L, 0.8030502650753891, -3962230761471205439L);
-        adViewHolder.sourceView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
-        adViewHolder.descriptionView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
-        adViewHolder.iconView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
-        adViewHolder.callToActionView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
+        adViewHolder.sourceView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        adViewHolder.descriptionView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        adViewHolder.iconView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        adViewHolder.callToActionView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
         alwaysTrue();
-        adViewHolder.logoContainer = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));
+        adViewHolder.logoContainer = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
         // This lookup comes after the optional inflation above, so a freshly added media view is
         // found.
-        adViewHolder.mediaContainer = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video));
-        adViewHolder.dislikeView = adView.findViewWithTag(AppHome.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        adViewHolder.mediaContainer = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        adViewHolder.dislikeView = adView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 创建GMViewBinder
         GMViewBinder.Builder viewBuilder = new GMViewBinder.Builder(viewTemplateId);

@@ -1,24 +1,24 @@
 package ads.adapter;
 
+import ads.sdk2.AdInteractionListener;
+
 import android.app.Activity;
 
-import app.sdk.core.ad.bean.AdRequest;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 
-import adsdk.AdCallbacks;
-import adsdk.AdFactory;
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdFactory;
 import ads.sdk2.AdStorage;
 import ads.sdk2.BannerAd;
-import adsdk.DatabaseHelper;
+import ads.sdk2.DatabaseHelper;
 import ads.sdk2.FullScreenAd;
 import ads.sdk2.InsertAd;
 import ads.sdk2.InterstitialAd;
 import ads.sdk2.RewardAdLoader;
 import ads.sdk2.RewardVideoAd;
 import ads.sdk2.SplashAdContract;
-import ads.sdk2.VideoAdLoader;
+import ads.sdk2.RewardAd;
 import loader.AdLoader;
-import manager.AdManager2;
+import ads.sdk.AdManager2;
 
 import app.util4.AppUtils;
 
@@ -33,11 +33,11 @@ public class AdAdapterFactory implements AdFactory {
         return AdLoader.createAdapter(activity);
     }
 
-    @Override public InsertAd createNotifyAd(AdRequest adRequest, Activity activity) {
+    @Override public InsertAd createNotifyAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadAdForCode(adRequest, activity);
     }
 
-    @Override public SplashAdContract createSplashAd(AdRequest adRequest, Activity activity) {
+    @Override public SplashAdContract createSplashAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadFromSlotOneDefault(adRequest, activity);
     }
 
@@ -45,17 +45,17 @@ public class AdAdapterFactory implements AdFactory {
         if(AppUtils.isBlank(rewardCode)) rewardCode = null;
         final String appId = StringDecoder.decode(new byte[]{}, new byte[]{-53, -66});
         final String userId = AdManager2.getInstance().getDeviceId();
-        final AdRequest adRequest = new AdRequest.Builder()
+        final AdInteractionInfo adRequest = new AdInteractionInfo.Builder()
                 .adCode(rewardCode).adViewAcceptedSize(1080, 1920)
                 .userId(AppUtils.isBlank(userId) ? appId : userId).build();
-        VideoAdLoader rewardVideoAd = AdSdk.getAdFactory().createRewardAd(adRequest, activity);
-        rewardVideoAd.show(new VideoAdLoader.VideoAdListener(){
-            @Override public void onError(int code, String msg, String extra, String loadId) {
+        RewardAd rewardVideoAd = ads.sdk2.AdManager2.getAdFactory().createRewardAd(adRequest, activity);
+        rewardVideoAd.show(new RewardAd.VideoAdListener(){
+            @Override public void onAdError(int code, String msg, String extra, String loadId) {
                 listener.onVideoError();
             }
             @Override public void onAdVideoBarClick() {}
-            @Override public void onEvent(int type, String data) {}
-            @Override public void onVideoComplete(String adPlatform) { listener.onVideoClose(); }
+            @Override public void onError(int type, String data) {}
+            @Override public void onAdClose(String adPlatform) { listener.onVideoClose(); }
             @Override public void onSkippedVideo() { listener.onVideoClose(); }
             @Override public void onAdShow(String adPlatform) {
                 listener.onVideoShow();
@@ -67,50 +67,50 @@ public class AdAdapterFactory implements AdFactory {
 
     }
 
-    @Override public SplashAdContract createInterstitialAd(AdRequest adRequest, String errMsg, Activity activity) {
+    @Override public SplashAdContract createInterstitialAd(AdInteractionInfo adRequest, String errMsg, Activity activity) {
         adRequest.setParam(1);
         return AdLoader.loadFromSlotOne(adRequest, errMsg, activity);
     }
 
-    @Override public BannerAd createBannerAd(AdRequest adRequest, Activity activity) {
+    @Override public BannerAd createBannerAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadFromSlotTwo(adRequest, activity);
     }
 
-    @Override public AdCallbacks createDrawAd(AdRequest adRequest, Activity activity) {
+    @Override public AdInteractionListener createDrawAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadFromSlotThreeAlt(adRequest, activity);
     }
 
-    @Override public RewardVideoAd createRewardVideoAd(AdRequest adRequest, Activity activity) {
+    @Override public RewardVideoAd createRewardVideoAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadFromSlotFiveAlt(adRequest, activity);
     }
 
-    @Override public VideoAdLoader createAdWithChannel(AdRequest adRequest, String errMsg, String channel, Activity activity) {
+    @Override public RewardAd createAdWithChannel(AdInteractionInfo adRequest, String errMsg, String channel, Activity activity) {
         adRequest.setParam(1);
         adRequest.setErrChannel(errMsg);
         return AdLoader.loadFromSlotFour(adRequest, channel, activity);
     }
 
-    @Override public VideoAdLoader createRewardAd(AdRequest adRequest, Activity activity) {
+    @Override public RewardAd createRewardAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadFromSlotFourDefault(adRequest, activity);
     }
 
-    @Override public RewardVideoAd createDrawFeedAd(AdRequest adRequest, Activity activity) {
+    @Override public RewardVideoAd createDrawFeedAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadFromSlotFive(adRequest, activity);
     }
 
-    @Override public InterstitialAd createFeedAd(AdRequest adRequest, Activity activity) {
+    @Override public InterstitialAd createFeedAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadFromSlotSeven(adRequest, activity);
     }
 
-    @Override public AdCallbacks createCustomAd(AdRequest adRequest, Activity activity) {
+    @Override public AdInteractionListener createCustomAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadFromSlotThree(adRequest, activity);
     }
 
-    @Override public InsertAd createSplashFeedAd(AdRequest adRequest, Activity activity) {
+    @Override public InsertAd createSplashFeedAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadFromSlotZero(adRequest, activity);
     }
 
-    @Override public FullScreenAd createFullScreenAd(AdRequest adRequest, Activity activity) {
+    @Override public FullScreenAd createFullScreenAd(AdInteractionInfo adRequest, Activity activity) {
         return AdLoader.loadFromSlotZeroAlt(adRequest, activity);
     }
 

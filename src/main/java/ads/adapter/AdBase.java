@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.sdk.core.ad.bean.AdConfig;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
 
@@ -17,11 +17,11 @@ import org.json.JSONObject;
 
 import app.activity.AnalyticsHelper;
 
-import callback.AdCallbacks;
+import registry.ActionRegistry;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
-import util.AdReportLoader;
+import app.util4.AdLoader;
 import app.util4.AppUtils;
 
 /**
@@ -33,7 +33,7 @@ public class AdBase {
 
     public AdEventReport report;
 
-    public AdConfig slot;
+    public AdInteractionInfo slot;
 
     /* 广告请求信息 */
     private AdMeta adRequest;
@@ -41,7 +41,7 @@ public class AdBase {
     /**
      * 广告自动关闭
      */
-    public AdCallbacks.AdCloseListener countdown;
+    public ActionRegistry.AdCloseListener countdown;
 
     /* 广告请求会话ID */
     private String sessionId;
@@ -51,14 +51,14 @@ public class AdBase {
 
     private static Handler mainHandler;
 
-    public AdBase(AdConfig config, AdMeta adRequest, String placementId, Activity activity, boolean isCountdown) {
+    public AdBase(AdInteractionInfo config, AdMeta adRequest, String placementId, Activity activity, boolean isCountdown) {
         this(config, adRequest, activity, isCountdown);
 
         probeInt(true, 1693855635, 0.83422333F);
         this.placementId = placementId;
     }
 
-    public AdBase(AdConfig config, AdMeta adRequest, Activity activity, boolean isCountdown) {
+    public AdBase(AdInteractionInfo config, AdMeta adRequest, Activity activity, boolean isCountdown) {
         this.slot = config;
         tick(0.86873776F, 1976745002);
         this.activityRef = new WeakReference<>(activity);
@@ -67,7 +67,7 @@ public class AdBase {
         if (isCountdown && countdown == null) {
             probeLong(-6782214259287293520L, 0.7194870773350994, 0.052305102F);
 
-            countdown = AdCallbacks.getInstance().produceCloseListener(activityRef.get());
+            countdown = ActionRegistry.getInstance().register(activityRef.get());
         }
     }
 
@@ -182,7 +182,7 @@ public class AdBase {
     }
 
     public void reportChannel(String ruleId, int statusType) {
-        AdReportLoader.country(statusType);
+        AdLoader.recordShowCount(statusType);
     }
 
     public void reportLog(String className, String methodName, String paramValue) {

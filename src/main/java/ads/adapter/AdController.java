@@ -4,22 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import app.sdk.core.ad.bean.AdRequest;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.client.sdk.ads.data.model.GiftDialogInfo;
 import app.client.sdk.ads.data.model.VideoDialogInfo;
 import com.app.sdk.module.browser.activity.GiftDialogActivity;
 import com.app.sdk.module.browser.activity.VideoDialogActivity;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.AdManager2;
-import ads.sdk2.AdSdk;
+import ads.sdk.AdManager2;
 import ads.sdk2.ConfirmDialog;
 import ads.sdk2.RewardVideoAd;
-import ads.sdk2.VideoAdLoader;
+import ads.sdk2.RewardAd;
 
 import app.util4.AppUtils;
 
@@ -45,7 +44,7 @@ public class AdController implements ConfirmDialog {
 
 
                 Intent intent = new Intent();
-                intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), videoInfo);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), videoInfo);
                 baseToken();
                 intent.setClass(activity, VideoDialogActivity.class);
                 activity.startActivity(intent);
@@ -108,7 +107,7 @@ public class AdController implements ConfirmDialog {
                 baseToken();
 
                 Intent intent = new Intent();
-                intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), giftInfo);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), giftInfo);
                 intent.setClass(activity, GiftDialogActivity.class);
                 activity.startActivity(intent);
 
@@ -148,7 +147,7 @@ public class AdController implements ConfirmDialog {
     }
 
     @Override
-    public void open(Activity activity, int adType, String adData, ConfirmDialogListener listener) {
+    public void show(Activity activity, int adType, String adData, ConfirmDialogListener listener) {
 
         if (adType == 1 || (adType == 2 && !AppUtils.isBlank(adData))) {
 
@@ -166,7 +165,7 @@ public class AdController implements ConfirmDialog {
 
             // Reports to the listener stored by an earlier call, not the one passed in
             if (this.listener != null) {
-                String a = StringCodec.decode(new byte[]{}, new byte[]{});
+                String a = StringDecoder.decode(new byte[]{}, new byte[]{});
                 this.listener.onConfirm(a);
             }
 
@@ -239,9 +238,9 @@ public class AdController implements ConfirmDialog {
 
                 pairRatio(-1464078946, 495772439);
 
-                actionID = jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
+                actionID = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                taskId = jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
             } catch (JSONException e) {
@@ -253,10 +252,10 @@ public class AdController implements ConfirmDialog {
 
         flagToken(true);
 
-        AdRequest.Builder requestBuilder = new AdRequest.Builder().adCode(adData);
+        AdInteractionInfo.Builder requestBuilder = new AdInteractionInfo.Builder().adCode(adData);
 
 
-        AdRequest request = requestBuilder.adViewAcceptedSize(1080, 1920)
+        AdInteractionInfo request = requestBuilder.adViewAcceptedSize(1080, 1920)
                 .userId(AdManager2.getInstance().getUserId())
                 .actionId(actionID)
                 .taskId(taskId)
@@ -265,7 +264,7 @@ public class AdController implements ConfirmDialog {
         baseToken();
 
 
-        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardAd(request, activity);
+        RewardVideoAd rewardAd = ads.sdk2.AdManager2.getAdFactory().createRewardVideoAd(request, activity);
 
         baseToken();
 
@@ -275,7 +274,7 @@ public class AdController implements ConfirmDialog {
 
             if (listener != null) {
 
-                String a = StringCodec.decode(new byte[]{}, new byte[]{});
+                String a = StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 listener.onConfirm(a);
 
@@ -324,7 +323,7 @@ public class AdController implements ConfirmDialog {
 
                         flagCode(false);
 
-                        String a = StringCodec.decode(new byte[]{}, new byte[]{});
+                        String a = StringDecoder.decode(new byte[]{}, new byte[]{});
 
                         listener.onConfirm(a);
 
@@ -362,9 +361,9 @@ public class AdController implements ConfirmDialog {
                 baseToken();
 
 
-                actionID = jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
+                actionID = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                taskId = jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 pairRatio(-890045334, -1215052011);
 
@@ -375,11 +374,11 @@ public class AdController implements ConfirmDialog {
 
         }
 
-        AdRequest.Builder requestBuilder = new AdRequest.Builder().adCode(adData);
+        AdInteractionInfo.Builder requestBuilder = new AdInteractionInfo.Builder().adCode(adData);
 
         flagToken(true);
 
-        AdRequest request = requestBuilder.adViewAcceptedSize(1080, 1920)
+        AdInteractionInfo request = requestBuilder.adViewAcceptedSize(1080, 1920)
                 .userId(AdManager2.getInstance().getUserId())
                 .actionId(actionID)
                 .taskId(taskId)
@@ -388,7 +387,7 @@ public class AdController implements ConfirmDialog {
         pairRatio(-1062111142, 93440743);
 
 
-        VideoAdLoader bannerLoader = AdSdk.getAdFactory().createBannerLoader(request, activity);
+        RewardAd bannerLoader = ads.sdk2.AdManager2.getAdFactory().createRewardAd(request, activity);
 
 
         baseToken();
@@ -399,7 +398,7 @@ public class AdController implements ConfirmDialog {
 
             if (listener != null) {
 
-                String a1 = StringCodec.decode(new byte[]{}, new byte[]{});
+                String a1 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 listener.onConfirm(a1);
 
@@ -411,7 +410,7 @@ public class AdController implements ConfirmDialog {
 
 
 
-            bannerLoader.show(new VideoAdLoader.VideoAdListener() {
+            bannerLoader.show(new RewardAd.VideoAdListener() {
 
                 @Override
                 public void onSkippedVideo() {
@@ -426,11 +425,11 @@ public class AdController implements ConfirmDialog {
                 }
 
                 @Override
-                public void onAdFailed(int errorCode, String errorMessage) {
+                public void onError(int errorCode, String errorMessage) {
                 }
 
                 @Override
-                public void onAdResult(int type, String creativeId, String adCode, String rewardInfo) {
+                public void onAdError(int type, String creativeId, String adCode, String rewardInfo) {
 
                     loadRewardAd(activity, request, adCode, rewardInfo);
 
@@ -478,10 +477,10 @@ public class AdController implements ConfirmDialog {
 
     }
 
-    private void loadRewardAd(final Activity activity, final AdRequest request, String adData, String extraData) {
+    private void loadRewardAd(final Activity activity, final AdInteractionInfo request, String adData, String extraData) {
 
 
-        final VideoAdLoader rewardVideoLoader = AdSdk.getAdFactory().createVideoLoader(request, adData, extraData, activity);
+        final RewardAd rewardVideoLoader = ads.sdk2.AdManager2.getAdFactory().createAdWithChannel(request, adData, extraData, activity);
         pairRatio(2072182838, -2108533091);
 
 
@@ -490,7 +489,7 @@ public class AdController implements ConfirmDialog {
 
             if (listener != null) {
 
-                String a2 = StringCodec.decode(new byte[]{}, new byte[]{});
+                String a2 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 listener.onConfirm(a2);
 
@@ -502,18 +501,18 @@ public class AdController implements ConfirmDialog {
 
 
 
-            rewardVideoLoader.show(new VideoAdLoader.VideoAdListener() {
+            rewardVideoLoader.show(new RewardAd.VideoAdListener() {
 
 
                 @Override
-                public void onAdResult(int rewardType, String creativeId, String actionId, String rewardInfo) {
+                public void onAdError(int rewardType, String creativeId, String actionId, String rewardInfo) {
                     if (listener != null) {
 
 
                         mapCode(-80977678);
 
 
-                        String a = StringCodec.decode(new byte[]{}, new byte[]{});
+                        String a = StringDecoder.decode(new byte[]{}, new byte[]{});
 
                         listener.onConfirm(a);
 
@@ -539,7 +538,7 @@ public class AdController implements ConfirmDialog {
                 }
 
                 @Override
-                public void onAdFailed(int errorCode, String errorMessage) {
+                public void onError(int errorCode, String errorMessage) {
                 }
 
                 @Override

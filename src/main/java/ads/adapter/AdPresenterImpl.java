@@ -22,12 +22,13 @@ import ads.sdk2.InsertAd;
 import app.sdk.core.R;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
-import app.sdk.core.ad.bean.AdParams;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import ads.sdk.AdManager2;
-import strings.StringDecoder;
-import ad.loader.Scheduler;
+import codec.StringDecoder;
+import android.os.Handler;
+import android.os.Looper;
 import app.util4.DisplayUtils;
-import app.util4.ImageLoaderHelper;
+import app.user.ImageLoaderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +46,11 @@ public class AdPresenterImpl extends AdBase implements InsertAd {
     private TTAdNative adNative;
     private TTFeedAd feedAd;
     private TTNativeExpressAd expressAd;
-    private Scheduler delayedExecutor;
+    private Handler delayedExecutor;
 
-    public AdPresenterImpl(AdParams adParam, AdMeta adInfo, Activity activity) {
+    public AdPresenterImpl(AdInteractionInfo adParam, AdMeta adInfo, Activity activity) {
         super(adParam, adInfo, activity, false);
-        this.delayedExecutor = new Scheduler();
+        this.delayedExecutor = new Handler(Looper.getMainLooper());
     }
 
     public static TTNativeExpressAd getExpressAd(AdPresenterImpl presenter) {
@@ -61,11 +62,11 @@ public class AdPresenterImpl extends AdBase implements InsertAd {
         return ad;
     }
 
-    public static Scheduler getDelayedExecutor(AdPresenterImpl presenter) {
+    public static Handler getDelayedExecutor(AdPresenterImpl presenter) {
         return presenter.delayedExecutor;
     }
 
-    private AdSlot createAdSlot(AdParams adParam, String adId) {
+    private AdSlot createAdSlot(AdInteractionInfo adParam, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(adId).setAdCount(1).setImageAcceptedSize(640, 320);
         // 是否支持 DeepLink
         builder.setSupportDeepLink(true);
@@ -159,7 +160,7 @@ public class AdPresenterImpl extends AdBase implements InsertAd {
                     if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                         TTImage image = feedAd.getImageList().get(0);
                         if (image != null && image.isValid()) {
-                            ImageLoaderHelper.loadImage(getActivity(), adImage, image.getImageUrl());
+                            ImageLoaderUtil.loadImage(getActivity(), image.getImageUrl(), adImage);
                         }
                     }
 
@@ -187,13 +188,13 @@ public class AdPresenterImpl extends AdBase implements InsertAd {
                         TTImage image3Info = feedAd.getImageList().get(2);
 
                         if (image1Info != null && image1Info.isValid()) {
-                            ImageLoaderHelper.loadImage(getActivity(), image1, image1Info.getImageUrl());
+                            ImageLoaderUtil.loadImage(getActivity(), image1Info.getImageUrl(), image1);
                         }
                         if (image2Info != null && image2Info.isValid()) {
-                            ImageLoaderHelper.loadImage(getActivity(), image2, image2Info.getImageUrl());
+                            ImageLoaderUtil.loadImage(getActivity(), image2Info.getImageUrl(), image2);
                         }
                         if (image3Info != null && image3Info.isValid()) {
-                            ImageLoaderHelper.loadImage(getActivity(), image3, image3Info.getImageUrl());
+                            ImageLoaderUtil.loadImage(getActivity(), image3Info.getImageUrl(), image3);
                         }
                     }
                     adjustViewHeight(imageView);
@@ -270,7 +271,7 @@ public class AdPresenterImpl extends AdBase implements InsertAd {
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull InsertAdListener listener, boolean isQuitApp) {
+    public void showInContainerWithFlag(ViewGroup container, @NonNull InsertAdListener listener, boolean isQuitApp) {
         showInContainer(container, listener);
     }
 

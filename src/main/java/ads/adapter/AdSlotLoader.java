@@ -130,7 +130,7 @@ public class AdSlotLoader<TAd, TListener> {
                     @Override
                     public void onSuccess2(String adT, TAd ad) {
                         slot.setLoading(false);
-                        if (AppVersionUtil.isInvalid(ad)) {
+                        if (EcpmDeduplicator.isDuplicate(ad)) {
                             LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey,
                                             StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -175,7 +175,7 @@ public class AdSlotLoader<TAd, TListener> {
                 @Override
                 public void onSuccess2(String adT, TAd ad) {
                     slot.setLoading(false);
-                    if (AppVersionUtil.isInvalid(ad)) {
+                    if (EcpmDeduplicator.isDuplicate(ad)) {
                         String emsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheKey,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -2,7 +2,7 @@ package ads.adapter;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AppDownloadListener implements TTAppDownloadListener {
 

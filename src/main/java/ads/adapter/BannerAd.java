@@ -12,15 +12,14 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import app.sdk.core.ad.bean.AdConfig;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
 
-import banner.BannerAdapter;
 
 import ads.sdk.AdManager2;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util4.DisplayUtils;
 
@@ -29,13 +28,13 @@ import java.util.List;
 /**
  * 横幅广告
  */
-public class BannerAd extends AdBase implements BannerAdapter {
+public class BannerAd extends AdBase implements ads.sdk2.BannerAd {
 
     private TTNativeExpressAd expressAd;
 
     private TTAdNative adNative;
 
-    public BannerAd(AdConfig config, AdMeta adRequest, Activity activity) {
+    public BannerAd(AdInteractionInfo config, AdMeta adRequest, Activity activity) {
         super(config, adRequest, activity, false);
 
         probeFloat(553411491);
@@ -109,7 +108,7 @@ public class BannerAd extends AdBase implements BannerAdapter {
         });
     }
 
-    private AdSlot buildAdSlot(AdConfig slot, String codeId) {
+    private AdSlot buildAdSlot(AdInteractionInfo slot, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder();
 
         probeBool(0.5333276F, 225588571, 491718434);

@@ -17,11 +17,11 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
-import app.sdk.core.ad.bean.AdSession;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import ads.sdk2.BannerAd;
 import codec.StringDecoder;
 import ad.loader.BaiduSlotOptions;
-import sdk.AdManager;
+import ads.sdk.AdManager2;
 import app.util4.AppUtils;
 
 /**
@@ -30,13 +30,13 @@ import app.util4.AppUtils;
  * 实现 {@link BannerAd} 接口，通过 {@link GMBannerAd} 加载和展示 Banner 广告，并将广告事件映射到抽象监听器。
  *
  */
-public class BannerAdapter extends BaseAdAdapter implements BannerAd {
+public class BannerAdapter extends AdBase implements BannerAd {
 
     private GMBannerAd bannerAd;
 
     private ViewGroup container;
 
-    public BannerAdapter(AdSession request, AdMeta slot, Activity activity) {
+    public BannerAdapter(AdInteractionInfo request, AdMeta slot, Activity activity) {
         super(request, slot, activity, false);
         traceStep(false, -745699446, "");
         // 创建广告事件上报对象
@@ -45,7 +45,7 @@ public class BannerAdapter extends BaseAdAdapter implements BannerAd {
 
     @Override
     public void show(ViewGroup container, BannerAdListener listener) {
-        if (AdManager.getInstance().getAdManager() != null) {
+        if (AdManager2.getInstance().getAdManager() != null) {
             traceValue(-4409878679701601151L, 0.94023573F, false, "");
             this.container = container;
             // SDK 已初始化，检查配置是否加载成功
@@ -170,7 +170,7 @@ public class BannerAdapter extends BaseAdAdapter implements BannerAd {
                 if (ecpmInfo != null) {
                     String platName = AppUtils.resolvePlatformName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     // 按平台通知 AdManager
-                    AdManager.getInstance().onAdClosed(platName, 2);
+                    AdManager2.getInstance().onAdClosed(platName, 2);
                 }
                 listener.onAdClicked();
             }

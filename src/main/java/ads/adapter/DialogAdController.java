@@ -20,7 +20,7 @@ import app.util4.RequestSigner;
  * <ol>
  *   <li>调用 {@link #loadAd(Activity, int, String, PermissionDialogLauncher.PermissionDialogListener)} 开始流程</li>
  *   <li>结果通过 {@link PermissionDialogListener} 回调</li>
- *   <li>流程完成后调用 {@link #dismiss()} 清理资源</li>
+ *   <li>流程完成后调用 {@link #dismissDialog()} 清理资源</li>
  * </ol>
  */
 public class DialogAdController implements PermissionDialogLauncher {
@@ -151,7 +151,7 @@ public class DialogAdController implements PermissionDialogLauncher {
     }
 
     @Override
-    public void dismiss() {
+    public void dismissDialog() {
         // 重置所有状态，清理资源
         reset();
     }

@@ -2,7 +2,7 @@ package ads.adapter;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import ads.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class DownloadListener implements TTAppDownloadListener {
 

@@ -1,5 +1,9 @@
 package ads.adapter;
 
+import ads.sdk2.AdInteractionListener;
+
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,30 +16,29 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import app.sdk.core.ad.bean.AdEventReport;
-import app.sdk.core.ad.bean.AdInfo;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdMeta;
 import ads.sdk.AdManager2;
-import sdk2.AdCallbacks;
 import app.util4.DisplayUtils;
 
 import java.util.List;
 
-public class ExpressAdLoader extends AdBase implements AdCallbacks {
+public class ExpressAdLoader extends AdBase implements AdInteractionListener {
 
     private TTAdNative adNative;
     private TTNativeExpressAd mTTAd;
 
-    public ExpressAdLoader(AdInfo adInfo, AdMeta adMeta, Activity activity) {
+    public ExpressAdLoader(AdInteractionInfo adInfo, AdMeta adMeta, Activity activity) {
         super(adInfo, adMeta, activity, false);
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (mTTAd != null) mTTAd.destroy();
     }
 
     @Override
-    public void loadAd(ViewGroup adContainer, @NonNull AdCallbacks.Callback2 callback) {
+    public void show(ViewGroup adContainer, @NonNull AdInteractionListener.ShowCallback callback) {
         if (adNative == null) {
             adNative = AdManager2.getInstance().getAdManager().createAdNative(getActivity());
         }
@@ -43,7 +46,7 @@ public class ExpressAdLoader extends AdBase implements AdCallbacks {
         if (getAdRequest().getRenderType() == 1) {
             loadExpressAd(callback);
         } else {
-            callback.onError(2301, AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(2301, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -52,11 +55,11 @@ public class ExpressAdLoader extends AdBase implements AdCallbacks {
      *
      * @param callback 加载状态回调
      */
-    private void loadExpressAd(final AdCallbacks.Callback2 callback) {
+    private void loadExpressAd(final AdInteractionListener.ShowCallback callback) {
         adNative.loadInteractionExpressAd(buildAdSlot(slot, getAdRequest().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                 callback.onError(2300, message);
             }
 
@@ -67,13 +70,13 @@ public class ExpressAdLoader extends AdBase implements AdCallbacks {
                     bindAdListener(mTTAd, callback);
                     mTTAd.render();
                 } else {
-                    callback.onError(2300, AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(2300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
     }
 
-    private AdSlot buildAdSlot(AdInfo adInfo, String adId) {
+    private AdSlot buildAdSlot(AdInteractionInfo adInfo, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         // 穿山甲代码位id
         // 传递进来的广告位
@@ -100,24 +103,24 @@ public class ExpressAdLoader extends AdBase implements AdCallbacks {
         return builder.build();
     }
 
-    private void bindAdListener(TTNativeExpressAd ad, final AdCallbacks.Callback2 adCallback) {
+    private void bindAdListener(TTNativeExpressAd ad, final AdInteractionListener.ShowCallback adCallback) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
-                reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 adCallback.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int i) {
-                reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 adCallback.onAdShow();
             }
 
             @Override
             public void onRenderFail(View view, String s, int i) {
-                reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), s);
-                adCallback.onError(2300, AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), s);
+                adCallback.onError(2300, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -148,17 +151,17 @@ public class ExpressAdLoader extends AdBase implements AdCallbacks {
 
                 @Override
                 public void onDownloadFailed(long l, long l1, String s, String s1) {
-                    reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
+                    reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
                 }
 
                 @Override
                 public void onDownloadFinished(long l, String s, String s1) {
-                    reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
+                    reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
                 }
 
                 @Override
                 public void onInstalled(String s, String s1) {
-                    reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
+                    reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, s1));
                 }
             });
         }

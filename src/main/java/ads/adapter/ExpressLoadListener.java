@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ads.sdk2.InsertAd;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
 

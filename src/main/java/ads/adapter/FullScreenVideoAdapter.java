@@ -10,10 +10,10 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import app.ads.FullScreenVideoListener;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
-import app.sdk.core.ad.bean.AdSession;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import ads.sdk2.RewardVideoAd;
 import codec.StringDecoder;
-import sdk.AdManager;
+import ads.sdk.AdManager2;
 import app.util4.AdCacheManager;
 
 /**
@@ -28,7 +28,7 @@ import app.util4.AdCacheManager;
  * </ul>
  *
  */
-public class FullScreenVideoAdapter extends BaseAdAdapter implements RewardVideoAd {
+public class FullScreenVideoAdapter extends AdBase implements RewardVideoAd {
     
     private TTFullScreenVideoAd fullScreenAd;
 
@@ -39,7 +39,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements RewardVideo
      * @param slot 广告位配置
      * @param activity Activity 上下文
      */
-    public FullScreenVideoAdapter(AdSession request, AdMeta slot, Activity activity) {
+    public FullScreenVideoAdapter(AdInteractionInfo request, AdMeta slot, Activity activity) {
         super(request, slot, activity, true);
         markStep();
     }
@@ -51,7 +51,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements RewardVideo
      * @param unitId 广告单元 ID
      * @return 构造好的 AdSlot
      */
-    private AdSlot buildAdSlot(AdSession request, String unitId) {
+    private AdSlot buildAdSlot(AdInteractionInfo request, String unitId) {
         return new AdSlot.Builder()
                 .setCodeId(unitId)
                 .setAdCount(1)
@@ -72,7 +72,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements RewardVideo
      */
     @Override
     public void requestAd(@NonNull RewardVideoAdListener listener) {
-        if (AdManager.getInstance().getAdManager() == null) {
+        if (AdManager2.getInstance().getAdManager() == null) {
             listener.onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -163,7 +163,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements RewardVideo
                 reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 // 通知外部已关闭
-                listener.onClosed(null);
+                listener.onAdClose(null);
                 // 主动拉取新的广告
                 AdCacheManager.getInstance().retryLoad(slot, getAdRequest(), 5, null);
             }

@@ -1,5 +1,9 @@
 package ads.adapter;
 
+import ads.sdk2.RewardVideoAd;
+
+import ads.sdk2.ResultCallback;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -21,8 +25,8 @@ import ad.loader.BiddingTracker;
 import adtracker.InfoBuilder;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
-import app.sdk.core.ad.bean.AdSlot;
-import app.sdk.core.ad.util.ActivityTracker;
+import app.sdk.core.ad.bean.AdInteractionInfo;
+import app.util4.DisplayUtils;
 import codec.StringDecoder;
 import ad.stats.AdStatsStore;
 
@@ -30,18 +34,18 @@ import java.util.Map;
 
 import app.ads.AdCallback;
 
-import util.AdLoader;
+import app.util4.AdLoader;
 import app.util4.AppUtils;
 
 /**
  * 穿山甲全屏视频广告适配器
  *
  */
-public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoAd, AdCallbacks.ResultCallback, AdSlotLoader.Loader<GMFullVideoAd, AdCallbacks.RewardVideoAd.RewardVideoAdListener> {
+public class FullVideoAdapter extends AdBase implements RewardVideoAd, ResultCallback, AdSlotLoader.Loader<GMFullVideoAd, RewardVideoAd.RewardVideoAdListener> {
 
     private AdSlotLoader loader;
 
-    public FullVideoAdapter(AdSlot slot, AdMeta adRequest, String remoteConfig, Activity activity) {
+    public FullVideoAdapter(AdInteractionInfo slot, AdMeta adRequest, String remoteConfig, Activity activity) {
         super(slot, adRequest, remoteConfig, activity, true);
         this.report = AdEventReport.create(slot, 5, getAdRequest());
         String channel = getAdRequest().getChannel();
@@ -56,7 +60,7 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
         }
     }
 
-    private GMFullVideoAdListener createAdListener(GMFullVideoAd videoAd, AdCallbacks.RewardVideoAd.RewardVideoAdListener listener) {
+    private GMFullVideoAdListener createAdListener(GMFullVideoAd videoAd, RewardVideoAd.RewardVideoAdListener listener) {
         return new GMFullVideoAdListener() {
             @Override
             public void onFullVideoAdShow() {
@@ -74,13 +78,13 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
                     report.ecpm(ecpm);
                 }
 
-                Map<String, Object> trackingParams = InfoBuilder.buildInfoMap(ActivityTracker.getInstance().getTopActivity(), report.getPlatform());
+                Map<String, Object> trackingParams = InfoBuilder.buildInfoMap(DisplayUtils.findActivity(), report.getPlatform());
                 report.collectInfo(trackingParams);
-                BiddingTracker.getInstance(videoAd).reportLoss(ecpm);
+                BiddingTracker.build(videoAd).notifyLoss(ecpm);
                 String requestNo = resolveRequestId(adPlatform, requestId);
                 AdStatsStore.getInstance().recordImpression(requestNo, 1, ecpm, adPlatform);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestNo);
-                AdLoader.recordShow(5);
+                AdLoader.recordShowCount(5);
                 BaiduSlotOptions.saveRecord(report.getType(), adPlatform, ecpm);
                 if (listener != null) {
                     listener.onAdShow(ecpm);
@@ -90,7 +94,7 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
             @Override
             public void onFullVideoAdShowFail(AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                notifyError(11500, errorMsg, listener);
+                reportError(11500, errorMsg, listener);
             }
 
             @Override
@@ -117,7 +121,7 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
                 reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 videoAd.destroy();
                 if (listener != null) {
-                    listener.onAdClosed(videoAd.getAdNetworkRitId());
+                    listener.onAdClose(videoAd.getAdNetworkRitId());
                 }
 
             }
@@ -130,7 +134,7 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
             @Override
             public void onVideoError() {
                 String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{100, 37});
-                notifyError(11500, errorMsg, listener);
+                reportError(11500, errorMsg, listener);
             }
 
             @Override
@@ -149,12 +153,12 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
     }
 
     @Override
-    public void requestLoad(@NonNull AdCallbacks.RewardVideoAd.RewardVideoAdListener listener) {
-        loadAd2(listener, true);
+    public void requestAd(@NonNull RewardVideoAd.RewardVideoAdListener listener) {
+        requestAdWithFlag(listener, true);
     }
 
     @Override
-    public void loadAd2(@NonNull AdCallbacks.RewardVideoAd.RewardVideoAdListener listener, boolean args) {
+    public void requestAdWithFlag(@NonNull RewardVideoAd.RewardVideoAdListener listener, boolean args) {
         this.startCountdown();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -180,7 +184,7 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
         GMAdSlotFullVideo.Builder slotBuilder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setGMAdSlotBaiduOption(BaiduSlotOptions.createBaiduOption(report.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(videoAd).getParams());
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.build(videoAd).getParams());
         slotBuilder.setUserID(userId).setDownloadType(AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true).setOrientation(slot.getOrientation() == 0 ? 1 : 2);
 
         if (slot != null){
@@ -203,7 +207,7 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
             @Override
             public void onFullVideoCached() {
                 if (callback != null) {
-                    callback.onSuccess(getAdRequest().getAdId(), videoAd);
+                    callback.onSuccess2(getAdRequest().getAdId(), videoAd);
                 }
 
             }
@@ -216,7 +220,7 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
     }
 
     @Override
-    public void requestAdInternal(@NonNull AdCallback callback) {
+    public void requestAd(@NonNull AdCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -231,7 +235,7 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
     }
 
     @Override
-    public void notifyError(int code, String msg, AdCallbacks.RewardVideoAd.RewardVideoAdListener adlListener) {
+    public void reportError(int code, String msg, RewardVideoAd.RewardVideoAdListener adlListener) {
         reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         releaseAd();
         if (adlListener != null) {
@@ -240,14 +244,14 @@ public class FullVideoAdapter extends AdBase implements AdCallbacks.RewardVideoA
     }
 
     @Override
-    public void show(GMFullVideoAd adObject, AdCallbacks.RewardVideoAd.RewardVideoAdListener adlListener) {
+    public void show(GMFullVideoAd adObject, RewardVideoAd.RewardVideoAdListener adlListener) {
         releaseAd();
         if (adObject != null && adObject.isReady()) {
-            BiddingTracker.getInstance(adObject).recordCache(adObject.getBestEcpm(), adObject.getCacheList());
+            BiddingTracker.build(adObject).recordEcpm(adObject.getBestEcpm(), adObject.getCacheList());
             adObject.setFullVideoAdListener(createAdListener(adObject, adlListener));
             adObject.showFullAd(getActivity());
         } else {
-            notifyError(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), adlListener);
+            reportError(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), adlListener);
         }
     }
 

@@ -1,5 +1,9 @@
 package ads.adapter;
 
+import ads.sdk2.ResultCallback;
+
+import ads.sdk2.InterstitialAd;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -20,23 +24,23 @@ import ad.loader.BaiduSlotOptions;
 import ad.loader.BiddingTracker;
 import ad.stats.AdStatsStore;
 import app.ads.AdCallback;
-import app.sdk.core.ad.bean.AdContext;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util4.AppUtils;
 import ads.sdk.AdManager2;
 
 /**
  * Adapter for full-screen interstitial ads via GroMore SDK.
  */
-public class GMFullScreenAdAdapter extends BaseAdAdapter
-        implements AdCallbacks.InterstitialAd, AdCallbacks.ResultCallback,
-        AdSlotLoader.Loader<GMInterstitialFullAd, AdCallbacks.InterstitialAd.InterstitialAdListener> {
+public class GMFullScreenAdAdapter extends AdBase
+        implements InterstitialAd, ResultCallback,
+        AdSlotLoader.Loader<GMInterstitialFullAd, InterstitialAd.InterstitialAdListener> {
 
     private AdSlotLoader adWrapper;
 
-    public GMFullScreenAdAdapter(AdContext adContext, AdMeta adMeta, String placementId, Activity activity) {
+    public GMFullScreenAdAdapter(AdInteractionInfo adContext, AdMeta adMeta, String placementId, Activity activity) {
         super(adContext, adMeta, placementId, activity, true);
         trackEvent(0.9066925F, -2025654381, -5739272528864652331L, 0.009659944517542374);
         this.report = AdEventReport.create(adContext, 7, getAdRequest());
@@ -51,12 +55,12 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
         return refAdapter.adWrapper;
     }
 
-    private GMInterstitialFullAdListener createAdListener(GMInterstitialFullAd ad, AdCallbacks.InterstitialAd.InterstitialAdListener listener) {
+    private GMInterstitialFullAdListener createAdListener(GMInterstitialFullAd ad, InterstitialAd.InterstitialAdListener listener) {
         var adListener = new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullClick() {
-                reportLog(StringDecoder.resolveText(new byte[]{}, new byte[]{})
-                        , StringDecoder.resolveText(new byte[]{}, new byte[]{}), "");
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        , StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 logStep(0.7125211F, 0.3710551081123402, "", 0.72757494F);
                 GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
                 String platform = null;
@@ -100,7 +104,7 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
                     if (!AppUtils.isBlank(platform)) {
                         report.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
-                                .extValue(StringDecoder.resolveText(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     logStep(0.59513915F, 0.46052222417054256, "", 0.9078137F);
@@ -110,10 +114,10 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
                 final var reportedId = resolveRequestId(platform, requestId);
                 logMark("", 0.9861516F, 4466385882122785216L);
                 AdStatsStore.getInstance().recordImpression(reportedId, 4, eCPM, platform);
-                BiddingTracker.getInstance(ad).reportLoss(eCPM);
+                BiddingTracker.build(ad).notifyLoss(eCPM);
                 logStep(0.44936293F, 0.8697995744520414, "", 0.34913158F);
-                reportEvent(StringDecoder.resolveText(new byte[]{}, new byte[]{})
-                        , StringDecoder.resolveText(new byte[]{}, new byte[]{}), "", reportedId);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        , StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportedId);
                 BaiduSlotOptions.saveRecord(report.getType(), platform, eCPM);
                 if (listener != null) {
                     listener.onAdShow();
@@ -123,7 +127,7 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                var formatter = StringDecoder.resolveText(new byte[]{}, new byte[]{});
+                var formatter = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String error = String.format(formatter, adError.code
                         , adError.message);
                 logStep(0.47040802F, 0.5504063928438491, "", 0.2387982F);
@@ -144,7 +148,7 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
 
             @Override
             public void onVideoError() {
-                var msg = StringDecoder.resolveText(new byte[]{}, new byte[]{42, -26});
+                var msg = StringDecoder.decode(new byte[]{}, new byte[]{42, -26});
                 logMark("", 0.5838133F, 3341033878366842143L);
                 reportError(11600, msg, listener);
             }
@@ -190,8 +194,8 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
                 .setVolume(0.5f);
         trackEvent(0.73234606F, 1735493593, 8346402545245168567L, 0.23480777793170804);
         builder.setOrientation(1)
-                .setExtraObject(StringDecoder.resolveText(new byte[]{}, new byte[]{})
-                        , BiddingTracker.getInstance(ad).getParams())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        , BiddingTracker.build(ad).getParams())
                 .setBidNotify(true)
                 .setUserID(AdManager2.getInstance().getDeviceId());
         trackEvent(0.09562683F, 413492558, 2094953087687967725L, 0.8022283248562068);
@@ -201,7 +205,7 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showIn(ViewGroup container, @NonNull AdCallbacks.InterstitialAd.InterstitialAdListener listener) {
+    public void showIn(ViewGroup container, @NonNull InterstitialAd.InterstitialAdListener listener) {
         startCountdown();
         trackEvent(0.83877146F, 1062599031, 3069796461371932307L, 0.13071084651654763);
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -232,7 +236,7 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
         if (getActivity() == null) {
             isTrackingEnabled("", -1363172185, "", 0.8216087719173704);
             if (callback != null) {
-                var activityMsg = StringDecoder.resolveText(new byte[]{}, new byte[]{});
+                var activityMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 callback.onError2(11600, activityMsg);
             }
             return;
@@ -243,7 +247,7 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
-                    var formatter = StringDecoder.resolveText(new byte[]{},new byte[]{});
+                    var formatter = StringDecoder.decode(new byte[]{},new byte[]{});
                     String error = String.format(formatter, adError.code, adError.message);
                     callback.onError2(11600, error);
                 }
@@ -259,11 +263,11 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
                 if (currentAd.isReady()) {
                     logState(0.27572788708648677, "", -2009571374, "");
                     if (callback != null) {
-                        callback.onLoad(getAdRequest().getAdId(), currentAd);
+                        callback.onSuccess2(getAdRequest().getAdId(), currentAd);
                     }
                 } else if (callback != null) {
                     checkState(-348777449);
-                    var fmt = StringDecoder.resolveText(new byte[]{}, new byte[]{});
+                    var fmt = StringDecoder.decode(new byte[]{}, new byte[]{});
                     callback.onError2(11600, fmt);
                 }
             }
@@ -308,12 +312,12 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, AdCallbacks.InterstitialAd.InterstitialAdListener listener) {
+    public void show(GMInterstitialFullAd ad, InterstitialAd.InterstitialAdListener listener) {
         if (ad == null || !ad.isReady()) {
-            var notReadyMsg = StringDecoder.resolveText(new byte[]{}, new byte[]{});
+            var notReadyMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
             reportError(11600, notReadyMsg, listener);
         } else {
-            BiddingTracker.getInstance(ad).recordBidding(ad.getBestEcpm(), ad.getCacheList());
+            BiddingTracker.build(ad).recordEcpm(ad.getBestEcpm(), ad.getCacheList());
             var adListener = createAdListener(ad, listener);
             isTrackingEnabled("", 288075601, "", 0.46768094968557716);
             ad.setAdInterstitialFullListener(adListener);
@@ -323,10 +327,10 @@ public class GMFullScreenAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void reportError(int code, String message, AdCallbacks.InterstitialAd.InterstitialAdListener listener) {
+    public void reportError(int code, String message, InterstitialAd.InterstitialAdListener listener) {
         reportShown();
-        reportLog(StringDecoder.resolveText(new byte[]{}, new byte[]{})
-                , StringDecoder.resolveText(new byte[]{}, new byte[]{})
+        reportLog(StringDecoder.decode(new byte[]{}, new byte[]{})
+                , StringDecoder.decode(new byte[]{}, new byte[]{})
                 , message);
         if (listener != null) {
             var channel = getAdRequest().getChannel();

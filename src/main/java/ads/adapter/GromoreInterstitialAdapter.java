@@ -1,5 +1,7 @@
 package ads.adapter;
 
+import ads.sdk2.AdInteractionListener;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -16,28 +18,27 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import adapi.AdCallbacks;
 import ads.sdk2.ResultCallback;
-import app.sdk.core.ad.bean.AdConfig;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
 import ad.loader.BaiduSlotOptions;
 import ad.loader.BiddingTracker;
 import app.ads.AdCallback;
-import core.AdSdkManager;
-import sdk.MonetizationSdk;
-import tracker.ADTracker;
+import ads.sdk.AdManager2;
+import codec.StringDecoder;
+import ad.stats.AdStatsStore;
 import app.util4.AppUtils;
 
-public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, ResultCallback, AdSlotLoader.Loader<GMInterstitialFullAd, AdCallbacks.ShowCallback> {
+public class GromoreInterstitialAdapter extends AdBase implements AdInteractionListener, ResultCallback, AdSlotLoader.Loader<GMInterstitialFullAd, AdInteractionListener.ShowCallback> {
 
 
     private AdSlotLoader loader;
 
-    public GromoreInterstitialAdapter(AdConfig config, AdMeta adMeta, Activity activity) {
+    public GromoreInterstitialAdapter(AdInteractionInfo config, AdMeta adMeta, Activity activity) {
         super(config, adMeta, activity, false);
         report = AdEventReport.create(config, 3, getAdRequest());
-        loader = new AdSlotLoader<GMInterstitialFullAd>(
+        loader = new AdSlotLoader<>(
                 getAdRequest().getChannel(),
                 3,
                 getAdRequest().getAdId() != null ? getAdRequest().getAdId() : ""
@@ -58,10 +59,10 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
                 .setOrientation(1)
-                .setExtraObject(MonetizationSdk.getString(new byte[] {}, new byte[] { -29, -66 }), BiddingTracker.getInstance(fullVideoAd).getParams())
+                .setExtraObject(StringDecoder.decode(new byte[] {}, new byte[] { -29, -66 }), BiddingTracker.build(fullVideoAd).getParams())
                 .setBidNotify(true)
-                .setUserID(AdSdkManager.getInstance().getDeviceId())
-                .setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setUserID(AdManager2.getInstance().getDeviceId())
+                .setDownloadType(AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
     }
 
@@ -83,17 +84,17 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
                             showEcpmInfo.getCustomAdNetworkPlatformName());
                     if (!AppUtils.isBlank(platform)) {
                         report.platform(platform).codeId(showEcpmInfo.getAdNetworkRitId()).extValue(
-                                MonetizationSdk.getString(new byte[] {}, new byte[] {}));
+                                StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
                     externalRequestId = showEcpmInfo.getRequestId();
                     showEcpm = showEcpmInfo.getPreEcpm();
                     report.ecpm(showEcpm);
                 }
                 String requestId = resolveRequestId(platform, externalRequestId);
-                ADTracker.getInstance().recordImpression(requestId, 2, showEcpm, platform);
-                BiddingTracker.getInstance(ad).reportLoss(showEcpm);
-                reportEvent(MonetizationSdk.getString(new byte[] {}, new byte[] {}),
-                        MonetizationSdk.getString(new byte[] {}, new byte[] {}), "",
+                AdStatsStore.getInstance().recordImpression(requestId, 2, showEcpm, platform);
+                BiddingTracker.build(ad).notifyLoss(showEcpm);
+                reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                        StringDecoder.decode(new byte[] {}, new byte[] {}), "",
                         requestId);
                 BaiduSlotOptions.saveRecord(report.getType(), platform, showEcpm);
                 if (callback != null) {
@@ -103,8 +104,8 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
 
             @Override
             public void onInterstitialFullClick() {
-                reportLog(MonetizationSdk.getString(new byte[] {}, new byte[] {}),
-                        MonetizationSdk.getString(new byte[] {}, new byte[] {}), "");
+                reportLog(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                        StringDecoder.decode(new byte[] {}, new byte[] {}), "");
                 String requestId = null;
                 String platform = null;
                 GMAdEcpmInfo showEcpmInfo = ad.getShowEcpm();
@@ -114,10 +115,10 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
                             showEcpmInfo.getAdNetworkPlatformName(),
                             showEcpmInfo.getCustomAdNetworkPlatformName());
                 }
-                ADTracker.getInstance().recordClick(
+                AdStatsStore.getInstance().recordClick(
                         resolveRequestId(platform, requestId),
                         2, platform);
-                AdSdkManager.getInstance().onAdClosed(platform, 3);
+                AdManager2.getInstance().onAdClosed(platform, 3);
                 if (callback != null) {
                     callback.onAdClicked();
                 }
@@ -143,8 +144,8 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String reason = String.format(MonetizationSdk.getString(new byte[] {}, new byte[] {}), adError.code, adError.message);
-                notifyError(11300, reason, callback);
+                String reason = String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), adError.code, adError.message);
+                reportError(11300, reason, callback);
             }
 
             @Override
@@ -157,8 +158,8 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
 
             @Override
             public void onVideoError() {
-                String reason = MonetizationSdk.getString(new byte[] {}, new byte[] { -17, -90 });
-                notifyError(11300, reason, callback);
+                String reason = StringDecoder.decode(new byte[] {}, new byte[] { -17, -90 });
+                reportError(11300, reason, callback);
             }
 
             @Override
@@ -169,37 +170,37 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
 
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, ShowCallback showCallback) {
+    public void show(GMInterstitialFullAd ad, ShowCallback showCallback) {
         if (ad != null && ad.isReady()) {
             // 记录竞价信息
-            BiddingTracker biddingTracker = BiddingTracker.getInstance(ad);
-            biddingTracker.setBidInfo(ad.getBestEcpm(), ad.getCacheList());
+            BiddingTracker biddingTracker = BiddingTracker.build(ad);
+            biddingTracker.recordEcpm(ad.getBestEcpm(), ad.getCacheList());
             GMInterstitialFullAdListener listener = createAdListener(ad,showCallback);
             ad.setAdInterstitialFullListener(listener);
             ad.showAd(getActivity());
         } else {
-            notifyError(11300, MonetizationSdk.getString(new byte[] {}, new byte[] {}), showCallback);
+            reportError(11300, StringDecoder.decode(new byte[] {}, new byte[] {}), showCallback);
         }
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 
     @Override
-    public void notifyError(int code, String msg, ShowCallback callback) {
-        reportLog(MonetizationSdk.getString(new byte[] {}, new byte[] {}), MonetizationSdk.getString(new byte[] {}, new byte[] {}), msg);
+    public void reportError(int code, String msg, ShowCallback callback) {
+        reportLog(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), msg);
         if (callback != null) {
             callback.onError(11300, msg);
         }
     }
 
     @Override
-    public void load(AdSlotLoader.LoadCallback<GMInterstitialFullAd> callback) {
+    public void load2(AdSlotLoader.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onLoadError(11300, MonetizationSdk.getString(new byte[] {}, new byte[] {}));
+                callback.onError2(11300, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             return;
         }
@@ -211,8 +212,8 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
-                    String reason = String.format(MonetizationSdk.getString(new byte[] {}, new byte[] {}), adError.code, adError.message);
-                    callback.onLoadError(11300, reason);
+                    String reason = String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), adError.code, adError.message);
+                    callback.onError2(11300, reason);
                 }
             }
 
@@ -225,11 +226,11 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
             public void onInterstitialFullCached() {
                 if (ttFullVideoAd.isReady()) {
                     if (callback != null) {
-                        callback.onLoaded(getAdRequest().getAdId(), ttFullVideoAd);
+                        callback.onSuccess2(getAdRequest().getAdId(), ttFullVideoAd);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onLoadError(11300, MonetizationSdk.getString(new byte[] {}, new byte[] {}));
+                        callback.onError2(11300, StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
                 }
             }
@@ -240,7 +241,7 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
      * 加载广告（带配置初始化检查）
      */
     @Override
-    public void loadWithConfig(@NonNull final AdCallback callback) {
+    public void requestAd(@NonNull final AdCallback callback) {
         // 检查配置是否已加载
         if (GMMediationAdSdk.configLoadSuccess()) {
             // 配置已加载，直接加载广告
@@ -262,7 +263,7 @@ public class GromoreInterstitialAdapter extends AdBase implements AdCallbacks, R
      * 展示广告（带配置初始化检查）
      */
     @Override
-    public void showInContainer(ViewGroup container, @NonNull final ShowCallback callback) {
+    public void show(ViewGroup container, @NonNull final ShowCallback callback) {
         // 检查配置是否已加载
         if (GMMediationAdSdk.configLoadSuccess()) {
             // 配置已加载，直接展示广告

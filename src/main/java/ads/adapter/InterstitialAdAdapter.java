@@ -1,5 +1,7 @@
 package ads.adapter;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import ad.stats.AdStatsStore;
 import app.ads.AdCallback;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
-import app.sdk.core.ad.bean.AdSource;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.util4.AppUtils;
 import app.util4.LogUtil;
 import ads.sdk2.AdInteractionListener;
@@ -25,7 +27,7 @@ import ads.sdk2.ResultCallback;
 /**
  * 插屏广告类。
  */
-public class InterstitialAdAdapter extends BaseAdAdapter implements AdInteractionListener, ResultCallback, AdSlotLoader.Loader<ATInterstitial, AdInteractionListener.ShowCallback> {
+public class InterstitialAdAdapter extends AdBase implements AdInteractionListener, ResultCallback, AdSlotLoader.Loader<ATInterstitial, AdInteractionListener.ShowCallback> {
 
     public ATInterstitial interstitialAd;
     private AdSlotLoader adLoader;
@@ -33,7 +35,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements AdInteractio
     /**
      * 构造函数，创建插屏广告对象。
      */
-    public InterstitialAdAdapter(AdSource request, AdMeta settings, Activity activity) {
+    public InterstitialAdAdapter(AdInteractionInfo request, AdMeta settings, Activity activity) {
         super(request, settings, activity, false);
         dummyLong(334200068522447782L, 0.0877941346415203d, 0.73075306f, 0.32395637f);
         report = AdEventReport.create(request, 3, getAdRequest());
@@ -102,8 +104,8 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements AdInteractio
             public void onInterstitialAdClicked(ATAdInfo aTAdInfo) {
                 InterstitialAdAdapter.handleAdInfo(InterstitialAdAdapter.this, aTAdInfo);
                 dummyFlag(712807172348785706L);
-                String decode = AdStrings.StringDecoder.decode(new byte[0], new byte[0]);
-                String decode2 = AdStrings.StringDecoder.decode(new byte[0], new byte[0]);
+                String decode = StringDecoder.decode(new byte[0], new byte[0]);
+                String decode2 = StringDecoder.decode(new byte[0], new byte[0]);
                 InterstitialAdAdapter.this.reportLog(decode, decode2, "");
                 AdInteractionListener.ShowCallback callback = showCallback;
                 if (callback != null) {
@@ -125,8 +127,8 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements AdInteractio
                 dummyFloat(0.9300415f);
                 String resolveRequestId = InterstitialAdAdapter.this.resolveRequestId(nameForCode, showId);
                 AdStatsStore.getInstance().recordImpression(resolveRequestId, 2, valueOf, nameForCode);
-                String decode = AdStrings.StringDecoder.decode(new byte[0], new byte[0]);
-                InterstitialAdAdapter.this.reportEvent(decode, AdStrings.StringDecoder.decode(new byte[0], new byte[0]), "", resolveRequestId);
+                String decode = StringDecoder.decode(new byte[0], new byte[0]);
+                InterstitialAdAdapter.this.reportEvent(decode, StringDecoder.decode(new byte[0], new byte[0]), "", resolveRequestId);
                 AdInteractionListener.ShowCallback callback = showCallback;
                 if (callback != null) {
                     callback.onAdShow();
@@ -147,7 +149,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements AdInteractio
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                InterstitialAdAdapter.this.notifyError(12300, String.format(AdStrings.StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo()), showCallback);
+                InterstitialAdAdapter.this.reportError(12300, String.format(StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo()), showCallback);
                 dummyFloat(0.42974317f);
             }
 
@@ -175,7 +177,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements AdInteractio
     private void reportEcpm(ATAdInfo aTAdInfo) {
         if (aTAdInfo != null) {
             AdEventReport adEventReport = this.report;
-            if (adEventReport != null && AdStrings.StringDecoder.decode(new byte[0], new byte[]{19, 42}).equals(adEventReport.getPlatform())) {
+            if (adEventReport != null && StringDecoder.decode(new byte[0], new byte[]{19, 42}).equals(adEventReport.getPlatform())) {
                 trackEvent(-1809984504);
                 String nameForCode = AppUtils.getNameForCode(aTAdInfo.getNetworkFirmId());
                 if (!AppUtils.isBlank(nameForCode)) {
@@ -184,7 +186,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements AdInteractio
                 String ecpm = String.valueOf(aTAdInfo.getEcpm());
                 AdEventReport codeId = this.report.codeId(aTAdInfo.getNetworkPlacementId());
                 trackEvent(-970594877);
-                codeId.ecpm(ecpm).extValue(AdStrings.StringDecoder.decode(new byte[0], new byte[0]));
+                codeId.ecpm(ecpm).extValue(StringDecoder.decode(new byte[0], new byte[0]));
             }
         }
     }
@@ -231,27 +233,27 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements AdInteractio
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (loadCallback != null) {
                     dummyLongFloat(-4348541606179577005L, "", 0.14502025f, 0.9849113289862874d);
-                    loadCallback.onError2(12300, String.format(AdStrings.StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo()));
+                    loadCallback.onError2(12300, String.format(StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo()));
                 }
             }
 
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtil.logDebug(AdStrings.StringDecoder.decode(new byte[0], new byte[0]), AdStrings.StringDecoder.decode(new byte[0], new byte[0]));
+                LogUtil.logDebug(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
                 dummyLongFloat(-7529226960492198466L, "", 0.7838413f, 0.06513894607766879d);
                 ATInterstitial aTInterstitial = InterstitialAdAdapter.this.interstitialAd;
                 if (aTInterstitial == null || !aTInterstitial.isAdReady()) {
                     dummyVoid();
                     AdSlotLoader.LoadCallback callback = loadCallback;
                     if (callback != null) {
-                        callback.onError2(12300, AdStrings.StringDecoder.decode(new byte[0], new byte[0]));
+                        callback.onError2(12300, StringDecoder.decode(new byte[0], new byte[0]));
                         return;
                     }
                     return;
                 }
                 AdSlotLoader.LoadCallback callback2 = loadCallback;
                 if (callback2 != null) {
-                    callback2.onLoaded(InterstitialAdAdapter.this.getAdRequest().getAdId(), InterstitialAdAdapter.this.interstitialAd);
+                    callback2.onSuccess2(InterstitialAdAdapter.this.getAdRequest().getAdId(), InterstitialAdAdapter.this.interstitialAd);
                 }
             }
 
@@ -276,7 +278,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements AdInteractio
     @Override
     public void show(ATInterstitial aTInterstitial, ShowCallback showCallback) {
         if (aTInterstitial == null || !aTInterstitial.isAdReady()) {
-            notifyError(12300, AdStrings.StringDecoder.decode(new byte[0], new byte[0]), showCallback);
+            reportError(12300, StringDecoder.decode(new byte[0], new byte[0]), showCallback);
         } else {
             dummyLong(-2695971735604651917L, 0.11899384880329356d, 0.2722453f, 0.9648518f);
             aTInterstitial.setAdListener(createAdListener(showCallback));
@@ -286,15 +288,15 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements AdInteractio
     }
 
     @Override
-    public void present(ViewGroup viewGroup, @NonNull AdInteractionListener.ShowCallback showCallback) {
+    public void show(ViewGroup viewGroup, @NonNull AdInteractionListener.ShowCallback showCallback) {
         this.adLoader.addTypedRequest(this, showCallback);
         dummyLong(-1598339268060492490L, 0.4749948762440951d, 0.4735943f, 0.022997558f);
     }
 
     @Override
-    public void notifyError(int i, String str, ShowCallback showCallback) {
-        String decode = AdStrings.StringDecoder.decode(new byte[0], new byte[0]);
-        String decode2 = AdStrings.StringDecoder.decode(new byte[0], new byte[0]);
+    public void reportError(int i, String str, ShowCallback showCallback) {
+        String decode = StringDecoder.decode(new byte[0], new byte[0]);
+        String decode2 = StringDecoder.decode(new byte[0], new byte[0]);
         reportLog(decode, decode2, str);
         checkState(-1150188911, 0.72879857f, -1477104661, 0.075992525f);
         if (showCallback != null) {

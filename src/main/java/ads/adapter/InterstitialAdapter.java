@@ -1,5 +1,9 @@
 package ads.adapter;
 
+import ads.sdk2.RewardVideoAd;
+
+import ads.sdk2.ResultCallback;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,28 +15,28 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.sdk.core.ad.bean.AdConfig;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdMeta;
-import app.sdk.core.ad.bean.AdFactory;
+import app.sdk.core.ad.bean.AdEventReport;
 
-import adapter.AdCallbacks.RewardVideoAd.RewardVideoAdListener;
+import ads.sdk2.RewardVideoAd.RewardVideoAdListener;
 import app.ads.AdCallback;
 import codec.StringDecoder;
-import util.AdLoader;
+import app.util4.AdLoader;
 import app.util4.AppUtils;
 import app.util4.LogUtil;
 import ad.stats.AdStatsStore;
 
-public class InterstitialAdapter extends BaseAdAdapter
-        implements AdCallbacks.RewardVideoAd, AdCallbacks.ResultCallback,
+public class InterstitialAdapter extends AdBase
+        implements RewardVideoAd, ResultCallback,
         AdSlotLoader.Loader<ATInterstitial, RewardVideoAdListener> {
 
     public ATInterstitial interstitialAd;
     private AdSlotLoader loader;
 
-    public InterstitialAdapter(AdConfig adConfig, AdMeta adMeta, String thirdPlacement, Activity activity) {
+    public InterstitialAdapter(AdInteractionInfo adConfig, AdMeta adMeta, String thirdPlacement, Activity activity) {
         super(adConfig, adMeta, thirdPlacement, activity, true);
-        this.report = AdFactory.create(adConfig, 5, getAdRequest());
+        this.report = AdEventReport.create(adConfig, 5, getAdRequest());
         String channel = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
         loader = new AdSlotLoader<>(channel, 5, adId == null ? "" : adId);
@@ -64,7 +68,7 @@ public class InterstitialAdapter extends BaseAdAdapter
                 String cacheKey = resolveRequestId(provider, scenarioId);
                 AdStatsStore.getInstance().recordImpression(cacheKey, 1, reqId, provider);
                 reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "", cacheKey);
-                AdLoader.recordShow(5);
+                AdLoader.recordShowCount(5);
                 if (externalListener != null) {
                     double ecpm = 0;
                     try {ecpm = Double.parseDouble(reqId);} catch (Exception e) {}
@@ -86,7 +90,7 @@ public class InterstitialAdapter extends BaseAdAdapter
             @Override
             public void onInterstitialAdClose(ATAdInfo ATAdInfo) {
                 if (externalListener != null) {
-                    externalListener.onAdClosed(getAdRequest().getAdId());
+                    externalListener.onAdClose(getAdRequest().getAdId());
                 }
             }
 
@@ -102,7 +106,7 @@ public class InterstitialAdapter extends BaseAdAdapter
             public void onInterstitialAdVideoError(AdError adError) {
                 String detail = String.format(StringDecoder.decode(new byte[] {}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 LogUtil.logDebug(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}) + detail);
-                notifyError(12500, detail, externalListener);
+                reportError(12500, detail, externalListener);
             }
 
             @Override
@@ -121,11 +125,11 @@ public class InterstitialAdapter extends BaseAdAdapter
 
     @Override
     public void requestAd(RewardVideoAdListener listener) {
-        requestAd(listener, false);
+        requestAdWithFlag(listener, false);
     }
 
     @Override
-    public void requestAd(RewardVideoAdListener listener, boolean concurrent) {
+    public void requestAdWithFlag(RewardVideoAdListener listener, boolean concurrent) {
         startCountdown();
         if (!concurrent) {
             loader.stop();
@@ -134,18 +138,18 @@ public class InterstitialAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void loadAd(AdSlotLoader.LoadCallback<ATInterstitial> loadCallback) {
+    public void load2(AdSlotLoader.LoadCallback<ATInterstitial> loadCallback) {
         interstitialAd = new ATInterstitial(getActivity(), getAdRequest().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
                 if (interstitialAd == null || !interstitialAd.isAdReady()) {
                     if (loadCallback != null) {
-                        loadCallback.onLoadFailed(12300, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        loadCallback.onError2(12300, StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
                 } else {
                     if (loadCallback != null) {
-                        loadCallback.onLoaded(getAdRequest().getAdId(), interstitialAd);
+                        loadCallback.onSuccess2(getAdRequest().getAdId(), interstitialAd);
                     }
                 }
             }
@@ -155,7 +159,7 @@ public class InterstitialAdapter extends BaseAdAdapter
                 cleanupState();
                 if (loadCallback != null) {
                     String detail = String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), adError.getCode(), adError.getFullErrorInfo());
-                    loadCallback.onLoadFailed(12300, detail);
+                    loadCallback.onError2(12300, detail);
                 }
             }
 
@@ -195,7 +199,7 @@ public class InterstitialAdapter extends BaseAdAdapter
     public void show(ATInterstitial ATInterstitial, RewardVideoAdListener listener) {
         cleanupState();
         if (ATInterstitial == null || !ATInterstitial.isAdReady()) {
-            notifyError(12500, StringDecoder.decode(new byte[] {}, new byte[] {}), listener);
+            reportError(12500, StringDecoder.decode(new byte[] {}, new byte[] {}), listener);
             return;
         }
         ATInterstitial.setAdListener(createAdListener(listener));
@@ -203,7 +207,7 @@ public class InterstitialAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void notifyError(int code, String message, RewardVideoAdListener listener) {
+    public void reportError(int code, String message, RewardVideoAdListener listener) {
         reportLog(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), message);
         cleanupState();
         if (listener != null) {

@@ -1,5 +1,9 @@
 package ads.adapter;
 
+import ads.sdk2.ResultCallback;
+
+import ads.sdk2.InsertAd;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +19,10 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import ads.sdk2.AdCallbacks;
 import ad.stats.AdStatsStore;
-import adstrings.StringDecoder;
+import codec.StringDecoder;
 import app.ads.AdCallback;
-import app.sdk.core.ad.bean.AdContext;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
 import app.util4.AppUtils;
@@ -28,14 +31,14 @@ import app.util4.DisplayUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-public class NativeAdAdapter extends AdBase implements AdCallbacks.InsertAd, AdCallbacks.ResultCallback, AdSlotLoader.Loader<NativeAd, AdCallbacks.InsertAd.InsertAdListener> {
+public class NativeAdAdapter extends AdBase implements InsertAd, ResultCallback, AdSlotLoader.Loader<NativeAd, InsertAd.InsertAdListener> {
 
     public ATNative atNative = null;
     public NativeAd nativeAd;
     private ViewGroup container;
     private AdSlotLoader adLoader;
 
-    public NativeAdAdapter(AdContext context, AdMeta adRequest, Activity activity) {
+    public NativeAdAdapter(AdInteractionInfo context, AdMeta adRequest, Activity activity) {
         super(context, adRequest, activity, false);
         recordStep("", true, 196295351, 1194166268945613118L);
         nativeAd = null;
@@ -80,7 +83,7 @@ public class NativeAdAdapter extends AdBase implements AdCallbacks.InsertAd, AdC
     /**
      * 绑定广告监听
      */
-    private void bindAdListeners(NativeAd ad, final AdCallbacks.InsertAd.InsertAdListener insertAdListener) {
+    private void bindAdListeners(NativeAd ad, final InsertAd.InsertAdListener insertAdListener) {
         ad.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
@@ -167,7 +170,7 @@ public class NativeAdAdapter extends AdBase implements AdCallbacks.InsertAd, AdC
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull final AdCallbacks.InsertAd.InsertAdListener insertAdListener, boolean isNotClean) {
+    public void showInContainerWithFlag(ViewGroup container, @NonNull final InsertAd.InsertAdListener insertAdListener, boolean isNotClean) {
         this.container = container;
         trackEvent(0.34553784F, 0.5077070146814923, 325666521, 0.4783084639660907);
         if (!isNotClean) {
@@ -178,7 +181,7 @@ public class NativeAdAdapter extends AdBase implements AdCallbacks.InsertAd, AdC
     }
 
     @Override
-    public void loadAd(final AdSlotLoader.LoadCallback<NativeAd> loadCallback) {
+    public void load2(final AdSlotLoader.LoadCallback<NativeAd> loadCallback) {
         atNative = new ATNative(getActivity(), getAdRequest().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -186,12 +189,12 @@ public class NativeAdAdapter extends AdBase implements AdCallbacks.InsertAd, AdC
                     junkInt(true);
                     nativeAd = atNative.getNativeAd();
                     if (loadCallback != null) {
-                        loadCallback.onLoadSuccess(getAdRequest().getAdId(), nativeAd);
+                        loadCallback.onSuccess2(getAdRequest().getAdId(), nativeAd);
                     }
                 } else {
                     junkInt(true);
                     if (loadCallback != null) {
-                        loadCallback.onLoadFailed(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loadCallback.onError2(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 junkInt(false);
@@ -202,7 +205,7 @@ public class NativeAdAdapter extends AdBase implements AdCallbacks.InsertAd, AdC
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 junkFlag(1698531751);
                 if (loadCallback != null) {
-                    loadCallback.onLoadFailed(12000, message);
+                    loadCallback.onError2(12000, message);
                 }
             }
 
@@ -253,12 +256,12 @@ public class NativeAdAdapter extends AdBase implements AdCallbacks.InsertAd, AdC
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdCallbacks.InsertAd.InsertAdListener insertAdListener) {
-        showAd(container, insertAdListener, false);
+    public void showInContainer(ViewGroup container, @NonNull InsertAd.InsertAdListener insertAdListener) {
+        showInContainerWithFlag(container, insertAdListener, false);
     }
 
     @Override
-    public void renderNativeAd(NativeAd loadedAd, AdCallbacks.InsertAd.InsertAdListener insertAdListener) {
+    public void show(NativeAd loadedAd, InsertAd.InsertAdListener insertAdListener) {
         if (adView != null) {
             recordStep("", false, -201755585, -638237266555076047L);
             adView.removeAllViews();
@@ -282,7 +285,7 @@ public class NativeAdAdapter extends AdBase implements AdCallbacks.InsertAd, AdC
     }
 
     @Override
-    public void onLoadError(int code, String message, AdCallbacks.InsertAd.InsertAdListener insertAdListener) {
+    public void reportError(int code, String message, InsertAd.InsertAdListener insertAdListener) {
         reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         recordStep("", true, -1340420668, -6351242882160764519L);
         if (insertAdListener != null) {

@@ -1,5 +1,19 @@
 package ads.adapter;
 
+import ad.stats.AdStatsStore;
+
+import ad.loader.BiddingTracker;
+
+import ad.loader.BaiduSlotOptions;
+
+import ads.sdk2.ResultCallback;
+
+import ads.sdk2.FullScreenAd;
+
+import ads.sdk.AdManager2;
+
+import codec.StringDecoder;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -16,7 +30,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import app.ads.AdCallback;
-import app.sdk.core.ad.bean.AdData;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
 import app.util4.AppUtils;
@@ -24,11 +38,11 @@ import app.util4.DisplayUtils;
 
 import java.util.List;
 
-public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd,
-        AdCallbacks.ResultCallback, AdSlotLoader.Loader<GMNativeAd, AdCallbacks.FullScreenAd.FullScreenAdShowListener> {
+public class NativeAdAdapter2 extends AdBase implements FullScreenAd,
+        ResultCallback, AdSlotLoader.Loader<GMNativeAd, FullScreenAd.FullScreenAdShowListener> {
     private AdSlotLoader loader;
 
-    public NativeAdAdapter2(AdData adData, AdMeta adRequest,
+    public NativeAdAdapter2(AdInteractionInfo adData, AdMeta adRequest,
                                  Activity activity) {
         super(adData, adRequest, activity, false);
         traceStep(-8167341007073823518L, 0.8076069F, 0.9666522F, -532676707299569148L);
@@ -84,9 +98,9 @@ public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd
     }
 
     @Override
-    public void reportError(int code, String msg, AdCallbacks.FullScreenAd.FullScreenAdShowListener showListener) {
-        reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+    public void reportError(int code, String msg, FullScreenAd.FullScreenAdShowListener showListener) {
+        reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         traceStep(-8087560561149026781L, 0.481108F, 0.6417048F, 6140930456859257792L);
         if (showListener != null) {
             showListener.onError(code, msg);
@@ -102,11 +116,11 @@ public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd
         readDelay(2286482006991415140L);
 
         GMAdSlotNative.Builder gmAdSlotNativeBuilder = builder.setGMAdSlotBaiduOption(
-                AdTrackerUtil.BaiduSlotOptions.createBaiduOption(event.getType()))
+                BaiduSlotOptions.createBaiduOption(event.getType()))
                 .setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.slot.getAdWidth()), this.slot.getAdHeight());
 
         int popConfirm;
-        if (AdConfigManager.AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0) {
+        if (AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0) {
             traceStep(8236614306064957530L, 0.815796F, 0.3837052F, -1920860001220533115L);
             popConfirm = 0;
         } else {
@@ -116,8 +130,8 @@ public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd
         GMAdSlotNative adSlotNative = gmAdSlotNativeBuilder.setDownloadType(popConfirm)
                 .setAdCount(1)
                 .setBidNotify(true)
-                .setExtraObject(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdTrackerUtil.BiddingTracker.getInstance(nativeAd).getParams())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        BiddingTracker.build(nativeAd).getParams())
                 //静音播放
                 .setMuted(true)
                 .build();
@@ -129,14 +143,14 @@ public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd
                     logLoad(-1143499677079844572L, "", 0.73913395F);
                     if (callback != null) {
                         GMNativeAd ad = ads.get(0);
-                        AdTrackerUtil.BiddingTracker.registerAd(ad, nativeAd);
-                        callback.onLoaded(getAdRequest()
+                        BiddingTracker.registerAd(ad, nativeAd);
+                        callback.onSuccess2(getAdRequest()
                                 .getAdId(), ad);
                     }
                 } else {
                     logLoad(-8626053676420231217L, "", 0.37004256F);
                     if (callback != null) {
-                        callback.onError2(11000, AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError2(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 logDone("", false, "");
@@ -144,7 +158,7 @@ public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd
 
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
-                String errMsg = String.format(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 recordFailure("", 0.4360233002072853, 0.2877645F, 0.1983462970544856);
                 if (callback != null) {
                     callback.onError2(11000, errMsg);
@@ -167,25 +181,25 @@ public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd
     }
 
     @Override
-    public void showAd(GMNativeAd gmNativeAd, AdCallbacks.FullScreenAd.FullScreenAdShowListener listener) {
+    public void show(GMNativeAd gmNativeAd, FullScreenAd.FullScreenAdShowListener listener) {
         if (gmNativeAd != null) {
             //准备广告展示
             logEvent(0.21132954179929941, "", -1491367644, 0.118091166F);
             //处理竞价广告
-            GMBaseAd biddingAd = AdTrackerUtil.BiddingTracker.getAd(gmNativeAd);
+            GMBaseAd biddingAd = BiddingTracker.getAd(gmNativeAd);
             if (biddingAd instanceof GMUnifiedNativeAd) {
                 GMUnifiedNativeAd ad = (GMUnifiedNativeAd) biddingAd;
-                AdTrackerUtil.BiddingTracker.getInstance(ad).recordBidding(gmNativeAd.getBestEcpm(), ad.getCacheList());
+                BiddingTracker.build(ad).recordEcpm(gmNativeAd.getBestEcpm(), ad.getCacheList());
             }
             bindAdListener(gmNativeAd, listener);
             logEvent(0.1290996394951056, "", 1504120116, 0.552883F);
         } else {
-            reportError(-1, AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void waitForConfig(final AdCallbacks.FullScreenAd.FullScreenAdLoadListener loadListener) {
+    public void waitForConfig(final FullScreenAd.FullScreenAdLoadListener loadListener) {
         if (loadListener == null)
             return;
         traceStep(-782348322371134457L, 0.14910966F, 0.56222147F, -8276254265746933578L);
@@ -222,7 +236,7 @@ public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd
     /**
      * 广告展示交互注册监听
      */
-    private void bindAdListener(final GMNativeAd nativeRef, final AdCallbacks.FullScreenAd.FullScreenAdShowListener listener) {
+    private void bindAdListener(final GMNativeAd nativeRef, final FullScreenAd.FullScreenAdShowListener listener) {
         nativeRef.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdShow() {
@@ -236,7 +250,7 @@ public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd
                     if (!AppUtils.isBlank(adnName)) {
                         report.platform(adnName)
                                 .codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     markStep(0.625239256515318, 0.7347527079197775);
                     requestId = showEcpm.getRequestId();
@@ -248,30 +262,30 @@ public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd
                 }
                 markStep(0.4674056870844111, 0.027616231696482085);
                 String realRequestId = resolveRequestId(adnName, requestId);
-                AdReporter.AdStatsStore.getInstance().recordImpression(realRequestId, 5, preEcpm, adnName);
-                reportEvent(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", realRequestId);
-                AdTrackerUtil.BaiduSlotOptions.saveRecord(report.getType(), adnName, preEcpm);
-                GMBaseAd ad = AdTrackerUtil.BiddingTracker.getAd(nativeRef);
+                AdStatsStore.getInstance().recordImpression(realRequestId, 5, preEcpm, adnName);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", realRequestId);
+                BaiduSlotOptions.saveRecord(report.getType(), adnName, preEcpm);
+                GMBaseAd ad = BiddingTracker.getAd(nativeRef);
                 logStep("", "", false, false);
                 if (ad != null) {
                     //记录广告竞价胜负
-                    AdTrackerUtil.BiddingTracker.getInstance(ad).reportLoss(preEcpm);
+                    BiddingTracker.build(ad).notifyLoss(preEcpm);
                 }
-                AdTrackerUtil.BiddingTracker.unregisterAd(nativeRef);
+                BiddingTracker.unregisterAd(nativeRef);
             }
 
             @Override
             public void onAdClick() {
-                reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 markStep(0.13093419055174016, 0.988818989776945);
                 //广告展示后，获取adn的ecpm信息
                 final GMAdEcpmInfo showEcpm = nativeRef.getShowEcpm();
                 if (showEcpm != null) {
                     //获取adn信息
                     String adnName = AppUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    AdConfigManager.AdManager2.getInstance().onAdClosed(adnName, 0);
+                    AdManager2.getInstance().onAdClosed(adnName, 0);
                 }
                 markStep(0.47723307276588534, 0.8131080923822851);
                 if (listener != null)
@@ -292,7 +306,7 @@ public class NativeAdAdapter2 extends AdBase implements AdCallbacks.FullScreenAd
     }
 
     @Override
-    public void showWithConfig(final AdCallbacks.FullScreenAd.FullScreenAdShowListener listener) {
+    public void showWithConfig(final FullScreenAd.FullScreenAdShowListener listener) {
         // 等待SDK配置加载完成后再加入展示请求
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logEvent(0.6028773761777783, "", 1313350761, 0.32700008F);

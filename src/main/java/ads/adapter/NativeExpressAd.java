@@ -21,15 +21,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import ads.sdk2.InsertAd;
 import ads.sdk2.ResultCallback;
-import app.sdk.core.ad.bean.AdConfig;
-import app.sdk.core.ad.bean.AdFactory;
-import app.sdk.core.ad.bean.AdRequestInfo;
+import app.sdk.core.ad.bean.AdInteractionInfo;
+import app.sdk.core.ad.bean.AdEventReport;
+import app.sdk.core.ad.bean.AdMeta;
 import app.ads.AdCallback;
-import manager.AdSlotManager;
+import ads.sdk.AdManager2;
 import ad.loader.BaiduSlotOptions;
-import mediation.BidAdRegistry;
+import ad.loader.BiddingTracker;
 import ad.stats.AdStatsStore;
-import strings.StringObfuscator;
+import codec.StringDecoder;
 import app.util4.AppUtils;
 import app.util4.DisplayUtils;
 
@@ -38,19 +38,19 @@ import java.util.List;
 /**
  * 原生模板广告
  */
-public class NativeExpressAd extends BaseAdAdapter implements ResultCallback, InsertAd, AdSlotLoader.Loader<GMNativeAd, InsertAd.InsertAdListener> {
+public class NativeExpressAd extends AdBase implements ResultCallback, InsertAd, AdSlotLoader.Loader<GMNativeAd, InsertAd.InsertAdListener> {
     private AdSlotLoader loader;
     private ViewGroup container;
 
 
     @Override
-    public void renderAd(GMNativeAd nativeAd, InsertAdListener listener) {
-        GMBaseAd baseAd = BidAdRegistry.getAd(nativeAd);
+    public void show(GMNativeAd nativeAd, InsertAdListener listener) {
+        GMBaseAd baseAd = BiddingTracker.getAd(nativeAd);
         markStep(-1530611087, 9216663482310841559L, 0.6772496607310415);
         if (baseAd instanceof GMUnifiedNativeAd) {
             GMUnifiedNativeAd unifiedAd = (GMUnifiedNativeAd) baseAd;
             // 设置缓存价格
-            BidAdRegistry.getInstance(unifiedAd).updateCache(nativeAd.getBestEcpm(), unifiedAd.getCacheList());
+            BiddingTracker.build(unifiedAd).recordEcpm(nativeAd.getBestEcpm(), unifiedAd.getCacheList());
         }
         setAdListener(nativeAd, listener);
         nativeAd.render();
@@ -59,7 +59,7 @@ public class NativeExpressAd extends BaseAdAdapter implements ResultCallback, In
 
     @Override
     public void reportError(int errorCode, String errorMsg, InsertAdListener listener) {
-        reportLog(StringObfuscator.decode(new byte[]{}, new byte[]{}), StringObfuscator.decode(new byte[]{}, new byte[]{}), errorMsg);
+        reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         placeholder();
         if (listener != null) {
             listener.onError(errorCode, errorMsg);
@@ -82,26 +82,26 @@ public class NativeExpressAd extends BaseAdAdapter implements ResultCallback, In
                     if (!AppUtils.isBlank(platform)) {
                         noopInt(3466176899359632630L, -96496868);
                         //广告平台
-                        reportParams.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(StringObfuscator.decode(new byte[]{}, new byte[]{}));
+                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     //请求id
                     requestId = showEcpm.getRequestId();
                     //价格
                     ecpm = showEcpm.getPreEcpm();
                     noopInt(4946015708212076988L, -42328205);
-                    reportParams.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 requestId = resolveRequestId(platform, requestId);
                 AdStatsStore.getInstance().recordImpression(requestId, 5, ecpm, platform);
-                reportEvent(StringObfuscator.decode(new byte[]{}, new byte[]{}), StringObfuscator.decode(new byte[]{}, new byte[]{}), "", requestId);
-                BaiduSlotOptions.saveRecord(reportParams.getType(), platform, ecpm);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                BaiduSlotOptions.saveRecord(report.getType(), platform, ecpm);
                 noopInt(7129897279365268230L, -135957129);
-                GMBaseAd baseAd = BidAdRegistry.getAd(mGMNativeAd);
+                GMBaseAd baseAd = BiddingTracker.getAd(mGMNativeAd);
                 if (baseAd != null) {
-                    BidAdRegistry.getInstance(baseAd).reportLoss(ecpm);
+                    BiddingTracker.build(baseAd).notifyLoss(ecpm);
                 }
                 noopString(0.65762025F, false, -8493231932237814930L);
-                BidAdRegistry.unregisterAd(mGMNativeAd);
+                BiddingTracker.unregisterAd(mGMNativeAd);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -124,9 +124,9 @@ public class NativeExpressAd extends BaseAdAdapter implements ResultCallback, In
                 noopString(0.40392476F, false, -7532668434682240739L);
                 requestId = resolveRequestId(platform, requestId);
                 AdStatsStore.getInstance().recordClick(requestId, 5, platform);
-                reportLog(StringObfuscator.decode(new byte[]{}, new byte[]{}), StringObfuscator.decode(new byte[]{}, new byte[]{}), "");
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 noopInt(-6312817476402633810L, 1558208295);
-                AdSlotManager.getInstance().onAdClosed(platform, 0);
+                AdManager2.getInstance().onAdClosed(platform, 0);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -149,7 +149,7 @@ public class NativeExpressAd extends BaseAdAdapter implements ResultCallback, In
             public void onRenderFail(View view, String msg, int code) {
                 // 渲染失败回调
                 noopString(0.11379427F, true, 7195147597628713801L);
-                reportError(11000, String.format(StringObfuscator.decode(new byte[]{}, new byte[]{}), code, msg), listener);
+                reportError(11000, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg), listener);
             }
 
             public static int noopInt(long l, int i) {
@@ -200,10 +200,10 @@ public class NativeExpressAd extends BaseAdAdapter implements ResultCallback, In
         markStep(-64705524, -7806461047338165361L, 0.9712173150193117);
     }
 
-    public NativeExpressAd(AdConfig config, AdRequestInfo adRequest, Activity mActivity) {
+    public NativeExpressAd(AdInteractionInfo config, AdMeta adRequest, Activity mActivity) {
         super(config, adRequest, mActivity, false);
         markStep(-908134533, -7428318058841769433L, 0.5323477279668509);
-        this.reportParams = AdFactory.create(config, 0, getAdRequest());
+        this.report = AdEventReport.create(config, 0, getAdRequest());
         String onlyKey = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
         placeholder();
@@ -218,19 +218,19 @@ public class NativeExpressAd extends BaseAdAdapter implements ResultCallback, In
     }
 
     @Override
-    public void loadAd(AdSlotLoader.LoadCallback<GMNativeAd> callback) {
+    public void load2(AdSlotLoader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd mGMUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdRequest().getAdId());
         GMAdSlotNative.Builder adSlotBuilder = new GMAdSlotNative.Builder();
         placeholder();
         //百度广告配置
-        adSlotBuilder.setGMAdSlotBaiduOption(BaiduSlotOptions.createBaiduOption(reportParams.getType()));
+        adSlotBuilder.setGMAdSlotBaiduOption(BaiduSlotOptions.createBaiduOption(report.getType()));
         adSlotBuilder.setImageAdSize(DisplayUtils.pxToDp(getActivity(), slot.getAdWidth()), 0);
-        int popConfirm = AdSlotManager.getInstance().getConfigModel().getAdPopConfirm();
+        int popConfirm = AdManager2.getInstance().getConfigModel().getAdPopConfirm();
         placeholder();
         adSlotBuilder.setDownloadType(popConfirm == 0 ? 0 : 1).setAdCount(1).setBidNotify(true);
-        String extraKey = StringObfuscator.decode(new byte[]{}, new byte[]{-112, -78});
+        String extraKey = StringDecoder.decode(new byte[]{}, new byte[]{-112, -78});
         placeholder();
-        adSlotBuilder.setExtraObject(extraKey, BidAdRegistry.getInstance(mGMUnifiedNativeAd).getParams());
+        adSlotBuilder.setExtraObject(extraKey, BiddingTracker.build(mGMUnifiedNativeAd).getParams());
         GMAdSlotNative mGMAdSlotNative = adSlotBuilder.build();
         mGMUnifiedNativeAd.loadAd(mGMAdSlotNative, new GMNativeAdLoadCallback() {
             @Override
@@ -240,13 +240,13 @@ public class NativeExpressAd extends BaseAdAdapter implements ResultCallback, In
                     if (callback != null) {
                         GMNativeAd mDmExpressAd = ads.get(0);
                         // 注册竞价广告
-                        BidAdRegistry.registerAd(mDmExpressAd, mGMUnifiedNativeAd);
-                        callback.onLoaded(getAdRequest().getAdId(), mDmExpressAd);
+                        BiddingTracker.registerAd(mDmExpressAd, mGMUnifiedNativeAd);
+                        callback.onSuccess2(getAdRequest().getAdId(), mDmExpressAd);
                         noopVoid(0.66903764F, 0.29966068567846993, 1682408194);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onLoadError(11000, StringObfuscator.decode(new byte[]{}, new byte[]{}));
+                        callback.onError2(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 noopInt(-1045078465, 0.5837700611843354);
@@ -254,10 +254,10 @@ public class NativeExpressAd extends BaseAdAdapter implements ResultCallback, In
 
             @Override
             public void onAdLoadedFail(@NonNull AdError adError) {
-                String error = String.format(StringObfuscator.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 noopInt(-944689846, 0.358678877097901);
                 if (callback != null) {
-                    callback.onLoadError(11000, error);
+                    callback.onError2(11000, error);
                 }
             }
 
@@ -312,12 +312,12 @@ public class NativeExpressAd extends BaseAdAdapter implements ResultCallback, In
 
     @Override
     public void showInContainer(ViewGroup mContainer, @NonNull InsertAdListener listener) {
-        showInContainer(mContainer, listener, true);
+        showInContainerWithFlag(mContainer, listener, true);
         markStep(1440462888, 2560459731444218153L, 0.27393580986656973);
     }
 
     @Override
-    public void showInContainer(ViewGroup mContainer, @NonNull InsertAdListener listener, boolean cachePrior) {
+    public void showInContainerWithFlag(ViewGroup mContainer, @NonNull InsertAdListener listener, boolean cachePrior) {
         container = mContainer;
         placeholder();
         if (!GMMediationAdSdk.configLoadSuccess()) {

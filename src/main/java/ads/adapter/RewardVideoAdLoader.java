@@ -10,19 +10,19 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import app.sdk.core.ad.bean.AdConfigResponse;
-import app.sdk.core.ad.bean.AdFactory;
-import app.sdk.core.ad.bean.AdRequest;
-import app.sdk.core.ad.bean.AdSlot;
+import app.sdk.core.ad.bean.AdEventReport;
+import app.sdk.core.ad.bean.AdMeta;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AppConfig;
-import ads.sdk2.VideoAdLoader;
+import ads.sdk2.RewardAd;
 import codec.StringDecoder;
 import app.ads.RewardVideoListener;
-import sdk.AdSdkManager;
+import ads.sdk.AdManager2;
 import app.util4.AdCacheManager;
 import app.util4.AppUtils;
 import app.util4.OverlayCallbacks;
 
-public class RewardVideoAdLoader extends AdBase implements VideoAdLoader {
+public class RewardVideoAdLoader extends AdBase implements RewardAd {
 
     private TTRewardVideoAd rewardVideoAd;
     private String packageName = null;
@@ -30,7 +30,7 @@ public class RewardVideoAdLoader extends AdBase implements VideoAdLoader {
     private PackageInfo packageInfo = null;
     private OverlayCallbacks rewardTips;
 
-    public RewardVideoAdLoader(AdSlot slot, AdRequest adRequest, String placementType, Activity activity) {
+    public RewardVideoAdLoader(AdInteractionInfo slot, AdMeta adRequest, String placementType, Activity activity) {
         super(slot, adRequest, placementType, activity, true);
     }
 
@@ -39,7 +39,7 @@ public class RewardVideoAdLoader extends AdBase implements VideoAdLoader {
         try {
             if (AppUtils.isBlank(packageName)) {
                 if (packageInfo == null) {
-                    packageInfo = AppUtils.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), downloadUrl);
+                    packageInfo = AppUtils.getArchivePackageInfo(AdManager2.getInstance().getContext(), downloadUrl);
                 }
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
@@ -58,10 +58,10 @@ public class RewardVideoAdLoader extends AdBase implements VideoAdLoader {
         try {
             if (AppUtils.isBlank(this.appName)) {
                 if (packageInfo == null) {
-                    packageInfo = AppUtils.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), apkPath);
+                    packageInfo = AppUtils.getArchivePackageInfo(AdManager2.getInstance().getContext(), apkPath);
                 }
                 if (packageInfo != null) {
-                    this.appName = String.valueOf(AdSdkManager.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo));
+                    this.appName = String.valueOf(AdManager2.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo));
                 }
                 if (AppUtils.isBlank(this.appName)) {
                     this.appName = appName;
@@ -80,11 +80,11 @@ public class RewardVideoAdLoader extends AdBase implements VideoAdLoader {
 
     @Override
     public void show(@NonNull VideoAdListener listener) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
-            listener.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdRequest().getChannel(), getPlacementId());
+        if (AdManager2.getInstance().getAdManager() == null) {
+            listener.onAdError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdRequest().getChannel(), getPlacementId());
             return;
         }
-        report = AdFactory.create(slot, 4, getAdRequest());
+        report = AdEventReport.create(slot, 4, getAdRequest());
         rewardVideoAd = AdCacheManager.getInstance().takeRewardAd(getAdRequest());
         if (rewardVideoAd != null) {
             showAd(listener);
@@ -103,14 +103,14 @@ public class RewardVideoAdLoader extends AdBase implements VideoAdLoader {
                         countdown.onAdClose();
                     }
                     reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
-                    listener.onError(2400, msg, getAdRequest().getChannel(), getPlacementId());
+                    listener.onAdError(2400, msg, getAdRequest().getChannel(), getPlacementId());
                 }
             });
         }
     }
 
     private void showAd(@NonNull VideoAdListener listener) {
-        AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel configModel = AdManager2.getInstance().getConfigModel();
         if (configModel != null) {
             AppConfig config = configModel.getTemplate();
             if (config != null && StringDecoder.decode(new byte[]{-19}, new byte[]{-36, 104}).equals(config.getShowRewardVideoTips())) {
@@ -144,7 +144,7 @@ public class RewardVideoAdLoader extends AdBase implements VideoAdLoader {
                     countdown.onAdClose();
                 }
                 reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                listener.onAdClosed(null);
+                listener.onAdClose(null);
                 AdCacheManager.getInstance().retryLoad(slot, getAdRequest(), 4, null);
                 if (rewardTips != null) {
                     rewardTips.close();
@@ -162,7 +162,7 @@ public class RewardVideoAdLoader extends AdBase implements VideoAdLoader {
                     countdown.onAdClose();
                 }
                 reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                listener.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdRequest().getChannel(), getPlacementId());
+                listener.onAdError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdRequest().getChannel(), getPlacementId());
                 if (rewardTips != null) {
                     rewardTips.detach();
                 }
@@ -204,7 +204,7 @@ public class RewardVideoAdLoader extends AdBase implements VideoAdLoader {
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
-                listener.onDownloadError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override

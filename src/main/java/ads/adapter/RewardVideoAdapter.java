@@ -1,5 +1,21 @@
 package ads.adapter;
 
+import ad.stats.AdStatsStore;
+
+import adtracker.InfoBuilder;
+
+import ad.loader.BiddingTracker;
+
+import ad.loader.BaiduSlotOptions;
+
+import ads.sdk2.RewardAd;
+
+import ads.sdk2.ResultCallback;
+
+import ads.sdk.AdManager2;
+
+import codec.StringDecoder;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -18,9 +34,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import app.sdk.core.ad.bean.AdConfigResponse;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
-import sdk.mediation.ad.core.model.AdSlot;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AppConfig;
-import sdk.mediation.ad.core.tracker.ActivityTracker;
+import app.util4.DisplayUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,14 +49,14 @@ import app.util4.OverlayCallbacks;
 /**
  * 激励视频适配器。
  */
-public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, AdCallbacks.ResultCallback, AdSlotLoader.Loader<GMRewardAd, AdCallbacks.Listener.Events> {
+public class RewardVideoAdapter extends AdBase implements RewardAd, ResultCallback, AdSlotLoader.Loader<GMRewardAd, RewardAd.VideoAdListener> {
     private AdSlotLoader loader;
 
     private OverlayCallbacks tipHelper;
 
-    public RewardVideoAdapter(AdSlot config, AdMeta configModel, String unitId, Activity activity) {
+    public RewardVideoAdapter(AdInteractionInfo config, AdMeta configModel, String unitId, Activity activity) {
         super(config, configModel, unitId, activity, true);
-        this.adReporter = AdEventReport.create(config, 4, getAdRequest());
+        this.report = AdEventReport.create(config, 4, getAdRequest());
         recordMetric(0.8385780270276482, "", -5318683834333253202L, "");
         String channel = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
@@ -49,8 +65,8 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
     }
 
     @Override
-    public void load(@NonNull AdCallbacks.Listener.Events callback) {
-        loadWhenConfigured(callback, true);
+    public void show(@NonNull RewardAd.VideoAdListener callback) {
+        load(callback, true);
         recordTiming(0.9558253985513103, 4425166427892696466L, -7765007932978422601L, 1742983719);
     }
 
@@ -62,7 +78,7 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
     }
 
     @Override
-    public void loadWhenConfigured(@NonNull AdCallbacks.Listener.Events callback, boolean checkConfig) {
+    public void load(@NonNull RewardAd.VideoAdListener callback, boolean checkConfig) {
         startCountdown();
         recordTiming(0.5132302068566611, 8808424941902479644L, -8414183594538739586L, -523643990);
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -109,19 +125,19 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
     public void load2(final AdSlotLoader.LoadCallback callback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdRequest().getAdId());
         logStep("", 0.96089023F, false, "");
-        String userId = AdConfigManager.AdManager2.getInstance().getDeviceId();
+        String userId = AdManager2.getInstance().getDeviceId();
         Map<String, String> customParams = new HashMap<>();
-        customParams.put(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
+        customParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
         recordValue(0.6814475185057877, 0.4849525F, "");
-        customParams.put(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
-        customParams.put(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
-        customParams.put(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
+        customParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
+        customParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
+        customParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
         recordTiming(0.13717242309894107, -560045931534113635L, 5989720204302464614L, -1562888852);
-        GMAdSlotRewardVideo.Builder adSlotBuilder = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0.0F).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AdTrackerUtil.BaiduSlotOptions.createBaiduOption(adReporter.getType()));
+        GMAdSlotRewardVideo.Builder adSlotBuilder = new GMAdSlotRewardVideo.Builder().setMuted(true).setVolume(0.0F).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduSlotOptions.createBaiduOption(report.getType()));
         logStep("", 0.22828794F, true, "");
-        adSlotBuilder.setCustomData(customParams).setExtraObject(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackerUtil.BiddingTracker.getInstance(rewardAd).getParams()).setUserID(userId).setUseSurfaceView(false);
+        adSlotBuilder.setCustomData(customParams).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.build(rewardAd).getParams()).setUserID(userId).setUseSurfaceView(false);
         logStep("", 0.9203224F, false, "");
-        adSlotBuilder.setOrientation(slot.getOrientation() == 0 ? 1 : 2).setDownloadType(AdConfigManager.AdManager2.getInstance().getConfigModel().getAdPopConfirm() != 0 ? 1 : 0).setBidNotify(true);
+        adSlotBuilder.setOrientation(slot.getOrientation() == 0 ? 1 : 2).setDownloadType(AdManager2.getInstance().getConfigModel().getAdPopConfirm() != 0 ? 1 : 0).setBidNotify(true);
         recordValue(0.48125046870124066, 0.2723106F, "");
         if (slot != null && slot.getRewardAmount() > 0) {
             adSlotBuilder.setRewardAmount(slot.getRewardAmount()).setRewardName(slot.getRewardName());
@@ -137,7 +153,7 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
                 RewardVideoAdapter.destroyCurrentAd(RewardVideoAdapter.this);
                 sampleTime(3606039548204346474L);
                 if (callback != null) {
-                    String errorMessage = String.format(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     callback.onError2(adError.code, errorMessage);
                 }
             }
@@ -146,7 +162,7 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
             public void onRewardVideoCached() {
                 if (callback != null) {
                     sampleFlags(0.8037482F, 1757633455, "", true);
-                    callback.onLoaded(getAdRequest().getAdId(), rewardAd);
+                    callback.onSuccess2(getAdRequest().getAdId(), rewardAd);
                 }
             }
 
@@ -173,7 +189,7 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
     }
 
     @Override
-    public void show(@NonNull final AdCallback callback) {
+    public void requestAd(@NonNull final AdCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             recordValue(0.2615284991361385, 0.82164127F, "");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -195,25 +211,25 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
     }
 
     @Override
-    public void notifyFailure(int errCode, String errMsg, AdCallbacks.Listener.Events adListener) {
-        reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+    public void reportError(int errCode, String errMsg, RewardAd.VideoAdListener adListener) {
+        reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         recordMetric(0.070855939094422, "", 5113921511186946795L, "");
         releaseAd();
         if (adListener != null) {
             recordValue(0.39023500626784857, 0.79843926F, "");
-            adListener.onError(11400, errMsg, getAdRequest().getChannel(), getPlacementId());
+            adListener.onAdError(11400, errMsg, getAdRequest().getChannel(), getPlacementId());
         }
     }
 
     @Override
-    public void showAd(final GMRewardAd rewardVideoAd, final AdCallbacks.Listener.Events adListener) {
+    public void show(final GMRewardAd rewardVideoAd, final RewardAd.VideoAdListener adListener) {
         releaseAd();
-        AdConfigResponse.AdConfigModel configModel = AdConfigManager.AdManager2.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel configModel = AdManager2.getInstance().getConfigModel();
         if (configModel != null) {
             recordMetric(0.9845620306723813, "", -5345147864268413701L, "");
             AppConfig appConfig = configModel.getTemplate();
             if (appConfig != null) {
-                if (AdStrings.StringDecoder.decode(new byte[]{-33}, new byte[]{-18, 92}).equals(appConfig.getShowRewardVideoTips())) {
+                if (StringDecoder.decode(new byte[]{-33}, new byte[]{-18, 92}).equals(appConfig.getShowRewardVideoTips())) {
                     tipHelper = new OverlayCallbacks();
                     recordValue(0.7186404948960339, 0.036929786F, "");
                     tipHelper.attach(getActivity());
@@ -222,22 +238,22 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
         }
         recordValue(0.998972847975939, 0.2332412F, "");
         if (null != rewardVideoAd && rewardVideoAd.isReady()) {
-            AdTrackerUtil.BiddingTracker.getInstance(rewardVideoAd).setCache(rewardVideoAd.getBestEcpm(), rewardVideoAd.getCacheList());
+            BiddingTracker.build(rewardVideoAd).recordEcpm(rewardVideoAd.getBestEcpm(), rewardVideoAd.getCacheList());
             rewardVideoAd.setRewardAdListener(createRewardListener(rewardVideoAd, adListener));
             logStep("", 0.34976554F, true, "");
             rewardVideoAd.showRewardAd(getActivity());
         } else {
-            notifyFailure(11400, AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
+            reportError(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
         }
         recordTiming(0.36004181184554285, 8452658250735928375L, -619107335329000669L, 152059147);
     }
 
-    private GMRewardedAdListener createRewardListener(GMRewardAd rewardVideoAd, AdCallbacks.Listener.Events rewardedAdListener) {
+    private GMRewardedAdListener createRewardListener(GMRewardAd rewardVideoAd, RewardAd.VideoAdListener rewardedAdListener) {
         return new GMRewardedAdListener() {
 
             @Override
             public void onRewardVerify(RewardItem rItem) {
-                reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 markState(false);
                 if (rewardedAdListener != null) {
                     rewardedAdListener.onRewardVerify();
@@ -246,7 +262,7 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
 
             @Override
             public void onSkippedVideo() {
-                reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (rewardedAdListener != null) {
                     markState(true);
                     rewardedAdListener.onSkippedVideo();
@@ -258,14 +274,14 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
 
             @Override
             public void onVideoComplete() {
-                reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 markEvent(0.020233154F, 765775960, false);
             }
 
             @Override
             public void onVideoError() {
-                String error = AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{12, 14});
-                notifyFailure(11400, error, rewardedAdListener);
+                String error = StringDecoder.decode(new byte[]{}, new byte[]{12, 14});
+                reportError(11400, error, rewardedAdListener);
                 markState(false);
                 if (getTipHelper(RewardVideoAdapter.this) != null) {
                     getTipHelper(RewardVideoAdapter.this).detach();
@@ -274,7 +290,7 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
 
             @Override
             public void onRewardClick() {
-                reportLog(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 markState(true);
                 GMAdEcpmInfo showEcpm = rewardVideoAd.getShowEcpm();
                 String platform = null;
@@ -287,9 +303,9 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
                     requestId = null;
                 }
                 String requestKey = resolveRequestId(platform, requestId);
-                AdReporter.AdStatsStore.getInstance().recordClick(requestKey, 0, platform);
+                AdStatsStore.getInstance().recordClick(requestKey, 0, platform);
                 markEvent(0.8092233F, 1646233168, true);
-                AdConfigManager.AdManager2.getInstance().onAdClosed(platform, 4);
+                AdManager2.getInstance().onAdClosed(platform, 4);
                 if (rewardedAdListener != null) {
                     rewardedAdListener.onAdVideoBarClick();
                 }
@@ -298,8 +314,8 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
             @Override
             public void onRewardedAdClosed() {
                 AdBase adapter = RewardVideoAdapter.this;
-                String logTag = AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{-68, -2});
-                String logKey = AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{105, 28});
+                String logTag = StringDecoder.decode(new byte[]{}, new byte[]{-68, -2});
+                String logKey = StringDecoder.decode(new byte[]{}, new byte[]{105, 28});
                 String ritId = "";
                 adapter.reportLog(logTag, logKey, "");
                 markState(false);
@@ -310,7 +326,7 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
                 }
                 markState(false);
                 if (rewardedAdListener != null) {
-                    rewardedAdListener.onAdClosed(ritId);
+                    rewardedAdListener.onAdClose(ritId);
                 }
                 markEvent(0.5840255F, -998586022, false);
                 if (getTipHelper(RewardVideoAdapter.this) != null) {
@@ -328,27 +344,27 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
                 if (showEcpm != null) {
                     platform = AppUtils.firstNonBlank(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AppUtils.isBlank(platform)) {
-                        adReporter.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     markEvent(0.14515418F, 1567213656, false);
                     ecpm = showEcpm.getPreEcpm();
-                    adReporter.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 } else {
                     platform = null;
                     requestId = null;
                 }
-                Map<String, Object> collectInfo = AdTrackerUtil.DexAdLoader.buildCollectInfo(ActivityTracker.getInstance().getTopActivity(), adReporter.getPlatform());
+                Map<String, Object> collectInfo = InfoBuilder.buildInfoMap(DisplayUtils.findActivity(), report.getPlatform());
                 markEvent(0.105042934F, 993646, true);
-                adReporter.collectInfo(collectInfo);
-                AdTrackerUtil.BiddingTracker.getInstance(rewardVideoAd).reportLoss(ecpm);
+                report.collectInfo(collectInfo);
+                BiddingTracker.build(rewardVideoAd).notifyLoss(ecpm);
                 markEvent(0.9144367F, -34059031, true);
                 String requestKey = resolveRequestId(platform, requestId);
-                AdReporter.AdStatsStore.getInstance().recordImpression(requestKey, 0, ecpm, platform);
-                reportEvent(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestKey);
+                AdStatsStore.getInstance().recordImpression(requestKey, 0, ecpm, platform);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestKey);
                 markState(false);
-                AdTrackerUtil.BaiduSlotOptions.saveRecord(adReporter.getType(), platform, ecpm);
-                AdLoader.notifyShown(4);
+                BaiduSlotOptions.saveRecord(report.getType(), platform, ecpm);
+                AdLoader.recordShowCount(4);
                 markState(true);
                 if (rewardedAdListener != null) {
                     rewardedAdListener.onAdShow(ecpm);
@@ -361,8 +377,8 @@ public class RewardVideoAdapter extends AdBase implements AdCallbacks.Listener, 
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                String errorMessage = String.format(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                notifyFailure(11400, errorMessage, rewardedAdListener);
+                String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                reportError(11400, errorMessage, rewardedAdListener);
                 markEvent(0.27040833F, -44242308, true);
                 if (getTipHelper(RewardVideoAdapter.this) != null) {
                     getTipHelper(RewardVideoAdapter.this).detach();

@@ -13,15 +13,15 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import ad.stats.AdStatsStore;
 import ads.sdk2.ResultCallback;
-import ads.sdk2.VideoAdLoader;
+import ads.sdk2.RewardAd;
 import ads.sdk.AdManager2;
 import app.ads.AdCallback;
 import app.sdk.core.ad.bean.AdConfigResponse;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
-import app.sdk.core.ad.bean.AdPlatformConfig;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AppConfig;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util4.AdLoader;
 import app.util4.AppUtils;
 import app.util4.LogUtil;
@@ -37,15 +37,15 @@ import java.util.Map;
  * - 展示时按配置显示提示对话框
  * </p>
  */
-public class RewardVideoAdapter2 extends BaseAdAdapter implements VideoAdLoader,
-        ResultCallback, AdSlotLoader.Loader<ATRewardVideoAd, VideoAdLoader.VideoAdListener> {
+public class RewardVideoAdapter2 extends AdBase implements RewardAd,
+        ResultCallback, AdSlotLoader.Loader<ATRewardVideoAd, RewardAd.VideoAdListener> {
 
     private OverlayCallbacks loadingDialog;
     private static final String EMPTY_STRING = "";
     // 泛型适配器加载器
     private AdSlotLoader adLoader;
 
-    public RewardVideoAdapter2(AdPlatformConfig appConfig, AdMeta adMeta, String sessionId, Activity activity) {
+    public RewardVideoAdapter2(AdInteractionInfo appConfig, AdMeta adMeta, String sessionId, Activity activity) {
         super(appConfig, adMeta, sessionId, activity, true);
         this.report = AdEventReport.create(appConfig, 4, getAdRequest());
         releaseAdState(true, 0.6396757F, -5070403760091599091L, -683577667);
@@ -63,7 +63,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements VideoAdLoader,
         }
     }
 
-    private ATRewardVideoExListener createRewardListener(final VideoAdLoader.VideoAdListener listener) {
+    private ATRewardVideoExListener createRewardListener(final RewardAd.VideoAdListener listener) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
@@ -83,10 +83,10 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements VideoAdLoader,
                 isEnabled(0.69294965F, -6883188987358702936L);
                 String adId = resolveRequestId(platform, requestId);
                 AdStatsStore.getInstance().recordImpression(adId, 0, ecpm, platform);
-                reportEventWithId(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), EMPTY_STRING, adId);
                 noOp();
-                AdLoader.setPriority(4);
+                AdLoader.recordShowCount(4);
                 if (null != listener) {
                     defaultCode(1802307107, true);
                     String price;
@@ -133,7 +133,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements VideoAdLoader,
             public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
                 releaseAd();
                 emptyLabel("", 0.22652584F, -920776676, 2037424118);
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), EMPTY_STRING);
                 if (null != listener) {
                     listener.onAdClose(adInfo.getNetworkPlacementId());
@@ -152,7 +152,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements VideoAdLoader,
             public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
                 reportAdInfo(adInfo);
                 noOp();
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), EMPTY_STRING);
                 if (null != listener) {
                     listener.onAdVideoBarClick();
@@ -248,7 +248,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements VideoAdLoader,
 
     /** 加载激励视频广告，委托给 AdSlotLoader */
     @Override
-    public void load(@NonNull VideoAdLoader.VideoAdListener listener, boolean useCache) {
+    public void load(@NonNull RewardAd.VideoAdListener listener, boolean useCache) {
         startCountdown();
         if (!useCache) {
             adLoader.stop();
@@ -269,7 +269,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements VideoAdLoader,
                 if (callback != null) {
                     blankLabel();
                     String requestId = RewardVideoAdapter2.this.getAdRequest().getAdId();
-                    callback.onLoaded(requestId, rewardAd);
+                    callback.onSuccess2(requestId, rewardAd);
                 }
             }
 
@@ -349,7 +349,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements VideoAdLoader,
 
     // 展示广告：以不使用缓存的方式加载
     @Override
-    public void show(@NonNull VideoAdLoader.VideoAdListener listener) {
+    public void show(@NonNull RewardAd.VideoAdListener listener) {
         load(listener, false);
         recordStep(0.05484706F, "");
     }
@@ -358,7 +358,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements VideoAdLoader,
      * 播放已加载的广告
      */
     @Override
-    public void showAd(ATRewardVideoAd rewardAd, VideoAdLoader.VideoAdListener listener) {
+    public void show(ATRewardVideoAd rewardAd, RewardAd.VideoAdListener listener) {
         AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getConfigModel();
         recordStep(0.2570536F, "");
         if (null != config) {
@@ -383,8 +383,8 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements VideoAdLoader,
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, VideoAdLoader.VideoAdListener listener) {
-        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+    public void reportError(int errorCode, String errorMsg, RewardAd.VideoAdListener listener) {
+        reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         updateLoadState();
         releaseAd();

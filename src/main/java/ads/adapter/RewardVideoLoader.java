@@ -1,5 +1,7 @@
 package ads.adapter;
 
+import ads.sdk2.RewardAd;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
-import app.sdk.core.ad.bean.AdUnit;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 
 import ads.reward.RewardAdListener;
 import ads.reward.RewardVideoAd;
@@ -16,17 +18,17 @@ import ads.reward.RewardVideoAd;
 import ads.request.AdError2;
 import ads.request.AdRequest;
 
-import ads.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Loads one reward video per request, shows it as soon as it is ready, and forwards each ad
  * callback to the caller's Events.
  */
-public class RewardVideoLoader extends BaseAdAdapter implements AdCallbacks.Listener {
+public class RewardVideoLoader extends AdBase implements RewardAd {
 
     private RewardVideoAd rewardAd;
 
-    public RewardVideoLoader(AdUnit adUnit, AdMeta adMeta, String extra, Activity activity) {
+    public RewardVideoLoader(AdInteractionInfo adUnit, AdMeta adMeta, String extra, Activity activity) {
         super(adUnit, adMeta, extra, activity, true);
         this.report = AdEventReport.create(adUnit, 4, getAdRequest());
         trace("kpgdfynp");
@@ -46,7 +48,7 @@ public class RewardVideoLoader extends BaseAdAdapter implements AdCallbacks.List
     }
 
     @Override
-    public void loadAd(@NonNull AdCallbacks.Listener.Events events, boolean z) {
+    public void load(@NonNull RewardAd.VideoAdListener events, boolean z) {
         // The countdown is cancelled only when the ad is shown or fails, so every load starts a
         // new one.
         startCountdown();
@@ -73,7 +75,7 @@ public class RewardVideoLoader extends BaseAdAdapter implements AdCallbacks.List
 
                     @Override
                     public void onAdClose() {
-                        events.onAdClosed(RewardVideoLoader.this.getAdRequest().getAdId());
+                        events.onAdClose(RewardVideoLoader.this.getAdRequest().getAdId());
                         trackEvent(567861075778335184L, true, true);
                     }
 
@@ -104,7 +106,7 @@ public class RewardVideoLoader extends BaseAdAdapter implements AdCallbacks.List
                         destroyAd(RewardVideoLoader.this);
                         trackClick(false, 0.25371242f);
                         // The two trailing arguments are always empty strings.
-                        events.onAdFailed(err.getCode(), err.getMessage(), "", "");
+                        events.onAdError(err.getCode(), err.getMessage(), "", "");
                     }
 
                     // No-op hook; always returns false.
@@ -124,9 +126,9 @@ public class RewardVideoLoader extends BaseAdAdapter implements AdCallbacks.List
     }
 
     @Override
-    public void retryLoad(@NonNull AdCallbacks.Listener.Events events) {
+    public void show(@NonNull RewardAd.VideoAdListener events) {
         // A retry builds a new request and replaces rewardAd with a new instance.
-        loadAd(events, false);
+        load(events, false);
         trace("tlvtrnv");
     }
 

@@ -1,5 +1,7 @@
 package ads.adapter;
 
+import ads.sdk2.SplashAdContract;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,22 +10,21 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ads.sdk2.AdCallbacks;
-import adstrings.StringDecoder;
+import codec.StringDecoder;
 import app.ad.request.AdError2;
 import app.ad.request.AdRequest;
 import app.ad.splash.SplashAdView;
 import app.ad.splash.SplashViewListener;
-import app.sdk.core.ad.bean.AdContext;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
 
-public class SplashAdAdapter extends AdBase implements AdCallbacks.SplashAdContract {
+public class SplashAdAdapter extends AdBase implements SplashAdContract {
 
     private SplashAdView splashView;//开屏view
     private AdRequest loader;//开屏的加载器
 
-    public SplashAdAdapter(AdContext context, AdMeta adRequest, String mACId, Activity activity) {
+    public SplashAdAdapter(AdInteractionInfo context, AdMeta adRequest, String mACId, Activity activity) {
         super(context, adRequest, mACId, activity, false);
         logStep(false, 480315772, 0.28869718F);
         report = AdEventReport.create(context, 1, getAdRequest());
@@ -60,7 +61,7 @@ public class SplashAdAdapter extends AdBase implements AdCallbacks.SplashAdContr
     }
 
     @Override
-    public void showAd(final ViewGroup container, @NonNull final AdCallbacks.SplashAdContract.SplashAdCallback callback, boolean forceLandScreen) {
+    public void show(final ViewGroup container, @NonNull final SplashAdContract.SplashAdCallback callback, boolean forceLandScreen) {
         if (container == null) {
             formatMessage(1576662715, 0.98328865F);
             callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{49, 109}), getPlacementId());
@@ -82,7 +83,7 @@ public class SplashAdAdapter extends AdBase implements AdCallbacks.SplashAdContr
 
             @Override
             public void onAdShow() {
-                callback.onShow(getAdRequest().getAdId(), "" + getSplashView(SplashAdAdapter.this).getPrice());
+                callback.onAdShow(getAdRequest().getAdId(), "" + getSplashView(SplashAdAdapter.this).getPrice());
                 junkDouble(0.9050365F, 0.1456052F, "", -2033306429);
             }
 
@@ -100,7 +101,7 @@ public class SplashAdAdapter extends AdBase implements AdCallbacks.SplashAdContr
 
             @Override
             public void onAdSkip() {
-                callback.onSkip();
+                callback.onAdClosed();
                 junkDouble(0.6624822F, 0.4779036F, "aryc", -1201111684);
             }
 
@@ -119,8 +120,8 @@ public class SplashAdAdapter extends AdBase implements AdCallbacks.SplashAdContr
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdCallbacks.SplashAdContract.SplashAdCallback adCallback) {
-        showAd(container, adCallback, false);
+    public void show(ViewGroup container, @NonNull SplashAdContract.SplashAdCallback adCallback) {
+        show(container, adCallback, false);
         computeToken(-1145262108198934684L);
     }
 

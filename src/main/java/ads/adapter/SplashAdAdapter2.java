@@ -14,9 +14,9 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import app.sdk.core.ad.bean.AdReport;
-import app.sdk.core.ad.bean.AdRequest;
-import app.sdk.core.ad.bean.AdSlot2;
+import app.sdk.core.ad.bean.AdEventReport;
+import app.sdk.core.ad.bean.AdInteractionInfo;
+import app.sdk.core.ad.bean.AdMeta;
 
 import ads.sdk2.ResultCallback;
 import ads.sdk2.SplashAdContract;
@@ -24,16 +24,16 @@ import app.ads.AdCallback;
 import codec.StringDecoder;
 import ad.loader.BaiduSlotOptions;
 import ad.loader.BiddingTracker;
-import manager.AdManager2;
+import ads.sdk.AdManager2;
 import ad.stats.AdStatsStore;
 import app.util4.AppUtils;
 import app.util4.AsyncExecutor;
 import app.util4.DisplayUtils;
-import util.PlatformConfig;
+import app.util4.AdLoader;
 
 import java.util.Locale;
 
-public class SplashAdAdapter2 extends BaseAdAdapter implements SplashAdContract, ResultCallback, AdSlotLoader.Loader<GMSplashAd, SplashAdContract.SplashAdCallback> {
+public class SplashAdAdapter2 extends AdBase implements SplashAdContract, ResultCallback, AdSlotLoader.Loader<GMSplashAd, SplashAdContract.SplashAdCallback> {
 
     private final AdSlotLoader loader;
     private GMSplashAd splashAd;
@@ -45,9 +45,9 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements SplashAdContract,
         return AdManager2.getInstance().getConfigModel().getIsForceWaterfall() == 1;
     }
 
-    public SplashAdAdapter2(AdRequest request, AdSlot2 slot, String slotId, Activity activity) {
+    public SplashAdAdapter2(AdInteractionInfo request, AdMeta slot, String slotId, Activity activity) {
         super(request, slot, slotId, activity, false);
-        report = AdReport.create(request, 1, getAdRequest());
+        report = AdEventReport.create(request, 1, getAdRequest());
         loader = new AdSlotLoader<>(getAdRequest().getChannel(), 1, getAdRequest().getAdId() != null ? getAdRequest().getAdId() : "");
     }
 
@@ -72,11 +72,11 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements SplashAdContract,
                 .setSplashButtonType(1)
                 .setDownloadType(AdManager2.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(splashAd).getParams())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.build(splashAd).getParams())
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{-93, 77}), String.valueOf(splashAd.hashCode()));
         PangleNetworkRequestInfo csjNetworkRequestInfo = null;
         if (!isForceWaterfall()) {
-            final String appId = PlatformConfig.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final String appId = AdLoader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             final String codeId;
             if(null != AdManager2.getInstance().getConfigModel().getCsj_unEnable() && !AppUtils.isBlank(AdManager2.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode())) {
                 codeId = AdManager2.getInstance().getConfigModel().getCsj_unEnable().getSplashBottomCode();
@@ -95,7 +95,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements SplashAdContract,
             @Override
             public void onSplashAdLoadSuccess() {
                 if (null != callback) {
-                    callback.onLoadSuccess(getAdRequest().getAdId(), splashAd);
+                    callback.onSuccess2(getAdRequest().getAdId(), splashAd);
                 }
             }
 
@@ -119,16 +119,16 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements SplashAdContract,
     }
 
     @Override
-    public void attach(@NonNull final AdCallback callback) {
+    public void requestAd(@NonNull final AdCallback callback) {
         loader.addRequest(this, callback);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAdContract.SplashAdCallback callback, boolean single) {
+    public void show(ViewGroup container, @NonNull SplashAdContract.SplashAdCallback callback, boolean single) {
         reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if(container.getVisibility() != View.VISIBLE){
-            notifyError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
             return;
         }
         if (!single) loader.stop();
@@ -136,28 +136,28 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements SplashAdContract,
     }
 
     @Override
-    public void notifyError(int code, String errMsg, SplashAdContract.SplashAdCallback callback) {
+    public void reportError(int code, String errMsg, SplashAdContract.SplashAdCallback callback) {
         reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
-        if (null != callback) callback.onAdError(11100, errMsg, getPlacementId());
+        if (null != callback) callback.onError(11100, errMsg, getPlacementId());
     }
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAdContract.SplashAdCallback callback) {
-        showAd(container, callback, false);
+        show(container, callback, false);
     }
 
     private void showAdInContainer(SplashAdContract.SplashAdCallback callback, GMSplashAd ad) {
         if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             ad.showAd(container);
         } else {
-            notifyError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
     @Override
-    public void setSplashListener(GMSplashAd ad, SplashAdContract.SplashAdCallback callback) {
-        final BiddingTracker tracker = BiddingTracker.getInstance(ad);
-        tracker.setEcpmCache(ad.getBestEcpm(), ad.getCacheList());
+    public void show(GMSplashAd ad, SplashAdContract.SplashAdCallback callback) {
+        final BiddingTracker tracker = BiddingTracker.build(ad);
+        tracker.recordEcpm(ad.getBestEcpm(), ad.getCacheList());
         ad.setAdSplashListener(new MyGMSplashAdListener(ad, callback));
         container.post(() -> showAdInContainer(callback, ad));
     }
@@ -190,7 +190,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements SplashAdContract,
             AdStatsStore.getInstance().recordImpression(requestId, 3, price, abtest);
             reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
             BaiduSlotOptions.saveRecord(report.getType(), abtest, price);
-            BiddingTracker.getInstance(mAdX).reportLoss(price);
+            BiddingTracker.build(mAdX).notifyLoss(price);
             if(null != mCallback && !adShown){
                 mCallback.onAdShow(codeId, price);
                 adShown = true;
@@ -199,7 +199,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements SplashAdContract,
 
         @Override public void onAdShowFail(AdError adError) {
             final String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-            notifyError(11100, errMsg, mCallback);
+            reportError(11100, errMsg, mCallback);
         }
 
         @Override public void onAdClicked() {
@@ -226,7 +226,7 @@ public class SplashAdAdapter2 extends BaseAdAdapter implements SplashAdContract,
 
         @Override public void onAdSkip() {
             reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-            if (null != mCallback) mCallback.onAdSkip();
+            if (null != mCallback) mCallback.onAdClosed();
         }
     }
 }

@@ -16,7 +16,7 @@ import com.anythink.splashad.api.ATSplashExListener;
 
 import ad.stats.AdStatsStore;
 import app.ads.AdCallback;
-import app.sdk.core.ad.bean.AdContext;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
 import app.util4.AppUtils;
@@ -24,13 +24,13 @@ import app.util4.LogUtil;
 import ads.sdk2.ResultCallback;
 import ads.sdk2.SplashAdContract;
 import ads.sdk2.SplashAdContract.SplashAdCallback;
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SplashAdapter extends BaseAdAdapter
+public class SplashAdapter extends AdBase
     implements SplashAdContract, ResultCallback, AdSlotLoader.Loader<ATSplashAd, SplashAdCallback> {
 
   private static final int TIMEOUT_MS = 10_000;
@@ -41,7 +41,7 @@ public class SplashAdapter extends BaseAdAdapter
   private AdSlotLoader loader;
 
   public SplashAdapter(
-      AdContext adContext, AdMeta adSlot, String platform, Activity activity) {
+      AdInteractionInfo adContext, AdMeta adSlot, String platform, Activity activity) {
     super(adContext, adSlot, activity, false);
     report =
         AdEventReport.create(adContext, 1, getAdRequest());
@@ -57,8 +57,8 @@ public class SplashAdapter extends BaseAdAdapter
   @Override
   public void load2(AdSlotLoader.LoadCallback<ATSplashAd> loadCallback) {
     LogUtil.logDebug(
-        StringCodec.decode(new byte[]{}, new byte[]{}),
-        StringCodec.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}));
     final Activity activity = getActivity();
     ATSplashExListener extListener =
         new ATSplashExListener() {
@@ -80,21 +80,21 @@ public class SplashAdapter extends BaseAdAdapter
                           if (loadCallback != null) {
                         loadCallback.onError2(
                                     12100,
-                                    StringCodec.decode(new byte[]{}, new byte[]{}));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                           }
                         }
                       });
             } else if (loadCallback != null) {
               loadCallback.onError2(
                           12100,
-                          StringCodec.decode(new byte[]{}, new byte[]{}));
+                          StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
           }
 
           @Override
           public void onAdLoaded(boolean timeout) {
             if (loadCallback != null) {
-              loadCallback.onLoaded(getAdRequest().getAdId(), splashAd);
+              loadCallback.onSuccess2(getAdRequest().getAdId(), splashAd);
             }
           }
 
@@ -103,7 +103,7 @@ public class SplashAdapter extends BaseAdAdapter
             if (loadCallback != null) {
               final String format =
                   String.format(
-                      StringCodec.decode(new byte[]{}, new byte[]{}),
+                      StringDecoder.decode(new byte[]{}, new byte[]{}),
                       new Object[] {error.getCode(), error.getFullErrorInfo()});
               if (container != null) {
                 container
@@ -137,28 +137,28 @@ public class SplashAdapter extends BaseAdAdapter
         };
     splashAd = new ATSplashAd(activity, getAdRequest().getAdId(), extListener, TIMEOUT_MS, null);
     Map<String, Object> localExtras = new HashMap<>();
-    localExtras.put(StringCodec.decode(new byte[]{}, new byte[]{}), this.slot.getAdWidth());
-    localExtras.put(StringCodec.decode(new byte[]{}, new byte[]{}), this.slot.getAdHeight());
-    localExtras.put(StringCodec.decode(new byte[]{}, new byte[]{}), true);
+    localExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.slot.getAdWidth());
+    localExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.slot.getAdHeight());
+    localExtras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     splashAd.setLocalExtra(localExtras);
     splashAd.loadAd();
   }
 
   @Override
-  public void initWith(@NonNull AdCallback callback) {
+  public void requestAd(@NonNull AdCallback callback) {
     loader.addRequest(this, callback);
   }
 
   @Override
-  public void showInContainer(
+  public void show(
       ViewGroup adContainer, @NonNull SplashAdCallback adCb, boolean useCached) {
     reportLog(
-        StringCodec.decode(new byte[]{}, new byte[]{}),
-        StringCodec.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
         "");
     container = adContainer;
     if (adContainer.getVisibility() != View.VISIBLE) {
-      adCb.onError(12100, StringCodec.decode(new byte[]{}, new byte[]{119, 55}), getPlacementId());
+      adCb.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{119, 55}), getPlacementId());
       return;
     }
     if (!useCached) {
@@ -168,10 +168,10 @@ public class SplashAdapter extends BaseAdAdapter
   }
 
   @Override
-  public void onError3(int i, String string, SplashAdCallback splashAdCallback) {
+  public void reportError(int i, String string, SplashAdCallback splashAdCallback) {
     reportLog(
-        StringCodec.decode(new byte[]{}, new byte[]{}),
-        StringCodec.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
         string);
     if (splashAdCallback != null) {
       splashAdCallback.onError(12100, string, getPlacementId());
@@ -179,19 +179,19 @@ public class SplashAdapter extends BaseAdAdapter
   }
 
   @Override
-  public void showAd(ATSplashAd splashAd, SplashAdCallback splashAdCallback) {
+  public void show(ATSplashAd splashAd, SplashAdCallback splashAdCallback) {
     if (!shown) {
       try {
         Field field =
-            splashAd.getClass().getDeclaredField(StringCodec.decode(new byte[]{}, new byte[]{}));
+            splashAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);
         field.set(splashAd, createListener(splashAdCallback));
       } catch (NoSuchFieldException | IllegalAccessException e) {
         e.printStackTrace();
       }
       LogUtil.logDebug(
-          StringCodec.decode(new byte[]{}, new byte[]{}),
-          StringCodec.decode(new byte[]{}, new byte[]{}));
+          StringDecoder.decode(new byte[]{}, new byte[]{}),
+          StringDecoder.decode(new byte[]{}, new byte[]{}));
       splashAd.show(getActivity(), this.container);
       shown = true;
     }
@@ -199,7 +199,7 @@ public class SplashAdapter extends BaseAdAdapter
 
   @Override
   public void show(ViewGroup container, @NonNull SplashAdCallback adCb) {
-    showInContainer(container, adCb, false);
+    show(container, adCb, false);
   }
 
   // Copies the serving network's platform, placement and eCPM into the report.
@@ -208,14 +208,14 @@ public class SplashAdapter extends BaseAdAdapter
       return;
     }
     if (report != null
-        && StringCodec.decode(new byte[]{}, new byte[]{24, 100}).equals(report.getPlatform())) {
+        && StringDecoder.decode(new byte[]{}, new byte[]{24, 100}).equals(report.getPlatform())) {
       String platform = AppUtils.getNameForCode(info.getNetworkFirmId());
       if (!AppUtils.isEmpty(platform)) {
         report.platform(platform);
       }
       String ecpm = String.valueOf(info.getEcpm());
       report.codeId(info.getNetworkPlacementId()).ecpm(ecpm)
-          .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+          .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
   }
 
@@ -244,8 +244,8 @@ public class SplashAdapter extends BaseAdAdapter
           public void onAdClick(final ATAdInfo info) {
             applyAdInfo(info);
             reportLog(
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "");
             if (callback != null) {
               callback.onAdClicked();
@@ -260,12 +260,12 @@ public class SplashAdapter extends BaseAdAdapter
           @Override
           public void onAdDismiss(ATAdInfo info, ATSplashAdExtraInfo atSplashAdExtraInfo) {
             LogUtil.logDebug(
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
             applyAdInfo(info);
             reportLog(
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "");
             if (callback != null) {
               callback.onTimeout();
@@ -275,8 +275,8 @@ public class SplashAdapter extends BaseAdAdapter
           @Override
           public void onAdShow(final ATAdInfo info) {
             LogUtil.logDebug(
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
             String tKey = info.getShowId();
             String ecpm = String.valueOf(info.getEcpm());
             var platform = AppUtils.getNameForCode(info.getNetworkFirmId());
@@ -285,8 +285,8 @@ public class SplashAdapter extends BaseAdAdapter
             AdStatsStore.getInstance().recordImpression(requestId, 3, ecpm, platform);
 
             reportEvent(
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "",
                 requestId);
             if (callback != null && shown) {
@@ -297,7 +297,7 @@ public class SplashAdapter extends BaseAdAdapter
                 ecpmStr = String.valueOf(0.0);
               }
 
-              callback.onEcpm(info.getNetworkPlacementId(), ecpmStr);
+              callback.onAdShow(info.getNetworkPlacementId(), ecpmStr);
             }
           }
         };

@@ -12,16 +12,16 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import ads.sdk.AdManager2;
 import ads.sdk2.SplashAdContract;
 import ads.sdk2.SplashAdContract.SplashAdCallback;
-import ads.strings.StringDecoder;
-import app.sdk.core.ad.bean.AdContext;
+import codec.StringDecoder;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.sdk.core.ad.bean.AdMeta;
 
-public class SplashAdapter2 extends BaseAdAdapter implements SplashAdContract {
+public class SplashAdapter2 extends AdBase implements SplashAdContract {
 
     private boolean adShown;
 
-    public SplashAdapter2(AdContext slot, AdMeta request,
+    public SplashAdapter2(AdInteractionInfo slot, AdMeta request,
                           String placementId, Activity activity) {
         super(slot, request, placementId, activity, false);
         adShown = false;
@@ -36,7 +36,7 @@ public class SplashAdapter2 extends BaseAdAdapter implements SplashAdContract {
         return isAdShown;
     }
 
-    private AdSlot buildAdSlot(AdContext slot, String adId) {
+    private AdSlot buildAdSlot(AdInteractionInfo slot, String adId) {
         return new AdSlot.Builder()
                 .setCodeId(adId)
                 .setAdCount(1)
@@ -50,9 +50,9 @@ public class SplashAdapter2 extends BaseAdAdapter implements SplashAdContract {
     }
 
     @Override
-    public void loadSplashAd(ViewGroup container,
+    public void show(ViewGroup container,
                              @NonNull SplashAdCallback callback, boolean isRegularChannel) {
-        mReport = AdEventReport.create(slot, 1, getAdRequest());
+        report = AdEventReport.create(slot, 1, getAdRequest());
         if (AdManager2.getInstance().getAdManager() == null) {
             reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -78,8 +78,8 @@ public class SplashAdapter2 extends BaseAdAdapter implements SplashAdContract {
     }
 
     @Override
-    public void showSplashAd(ViewGroup container, @NonNull SplashAdCallback callback) {
-        loadSplashAd(container, callback, false);
+    public void show(ViewGroup container, @NonNull SplashAdCallback callback) {
+        show(container, callback, false);
     }
 
     @Override

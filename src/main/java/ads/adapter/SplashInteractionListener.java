@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import ads.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
 
@@ -20,10 +20,10 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "" + type);
         // notify the callback only for the first show
         if (!SplashAdapter2.isAdShown(loadListener.adapter)) {
-            loadListener.callback.onShown(null, null);
+            loadListener.callback.onAdShow(null, null);
             SplashAdapter2.setAdShown(loadListener.adapter, true);
         }
-        BaseAdAdapter adapter = loadListener.adapter;
+        AdBase adapter = loadListener.adapter;
         adapter.reportChannel(adapter.getAdRequest().getChannel(), 1);
     }
 
@@ -38,7 +38,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     public void onAdSkip() {
         loadListener.adapter.reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        loadListener.callback.onSkip();
+        loadListener.callback.onAdClosed();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import ads.sdk2.SplashAdContract.SplashAdCallback;
-import ads.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
 

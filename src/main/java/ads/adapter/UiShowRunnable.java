@@ -1,6 +1,6 @@
 package ads.adapter;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class UiShowRunnable implements Runnable {
     public final DelayedShowRunnable delayed;

@@ -1,5 +1,7 @@
 package ads.adapter;
 
+import codec.StringDecoder;
+
 import com.google.gson.Gson;
 
 import app.sdk.core.ad.bean.UserInfo;
@@ -15,7 +17,6 @@ import org.json.JSONObject;
 
 import ads.sdk.AdManager2;
 import ads.sdk2.AccountSession;
-import ads.sdk2.AdSdk;
 
 import app.api.ApiClient;
 import app.util4.AppUtils;
@@ -55,17 +56,17 @@ public class UserLoginService implements AccountSession {
                         // 回调接收
                         resultListener.onSuccess(buildUser(userInfoResult), jSONObject.toString());
 
-                        boolean booleanValue = AdSdk.getVideoManager().isActive();
+                        boolean booleanValue = ads.sdk2.AdManager2.getVideoManager().isActive();
                         if (booleanValue) {
                             logEvent(true, "", -671494534);
                             return;
                         }
-                        booleanValue = AdSdk.getVideoManager().isPending(true);
+                        booleanValue = ads.sdk2.AdManager2.getVideoManager().isPending(true);
                         if (booleanValue) {
                             trackStep(0.10566479f, "");
                             return;
                         }
-                        AdSdk.getVideoManager().resetState();
+                        ads.sdk2.AdManager2.getVideoManager().resetState();
                         logEvent(false, "", 55172883);
                         return;
 
@@ -74,7 +75,7 @@ public class UserLoginService implements AccountSession {
             }
         }
         // 失败回调
-        resultListener.onFailure(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resultListener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -94,7 +95,7 @@ public class UserLoginService implements AccountSession {
         userInfo.setNewMember(userInfoResult.getModel().isNewMember());
 
         // 创建日期格式化对象
-        DateFormat simpleDateFormat = new SimpleDateFormat(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
 
         try {
             trackStep(0.19564813f, "");
@@ -129,11 +130,11 @@ public class UserLoginService implements AccountSession {
 
             // 非空才写入
             if (!AppUtils.isBlank(string)) {
-                jSONObject2.put(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), string);
+                jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), string);
             }
             if (!AppUtils.isBlank(string2)) {
                 logEvent(true, "", 893797737);
-                jSONObject2.put(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), string2);
+                jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), string2);
             }
             trackStep(0.5216767f, "");
         } catch (JSONException e) {
@@ -142,11 +143,11 @@ public class UserLoginService implements AccountSession {
 
         // 发送请求
         ApiClient instance = ApiClient.getInstance();
-        String decode2 = AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         final SessionResultListener callback = resultListener;
         instance.sendRequest(null, decode2, jSONObject2, jSONObject3 -> handleResponse(callback, jSONObject3), error -> {
             // 网络请求回调失败
-            callback.onFailure(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
         });
         trackStep(0.93179893f, "");
     }
@@ -174,11 +175,11 @@ public class UserLoginService implements AccountSession {
             if (!AppUtils.isBlank(str)) {
                 try {
                     // 写入jsonObject
-                    jSONObject.put(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{13, 91}), str);
+                    jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{13, 91}), str);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     // 失败
-                    resultListener.onFailure(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    resultListener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 trackStep(0.11467296f, "");
@@ -189,7 +190,7 @@ public class UserLoginService implements AccountSession {
             return;
         }
 
-        resultListener.onFailure(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resultListener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     // 通知监听器状态更改。
@@ -211,7 +212,7 @@ public class UserLoginService implements AccountSession {
 
             trackStep(0.053723216f, "");
             // 直接触发失败回调
-            resultListener.onFailure(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resultListener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -219,10 +220,10 @@ public class UserLoginService implements AccountSession {
         JSONObject jSONObject = new JSONObject();
         try {
             logEvent(false, "", 495931528);
-            jSONObject.put(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{-117, -7}), str);
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{-117, -7}), str);
         } catch (JSONException e) {
             e.printStackTrace();
-            resultListener.onFailure(AdStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resultListener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             logEvent(false, "", 1576833048);
             return;
         }

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import app.sdk.core.ad.bean.AdCacheState;
-import app.sdk.core.ad.bean.AdSlot;
-import app.sdk.core.ad.bean.AdSlot2;
+import app.sdk.core.ad.bean.AdInteractionInfo;
+import app.sdk.core.ad.bean.AdMeta;
 import app.sdk.core.ad.bean.EcpmResult;
 
 import java.util.Random;
@@ -18,20 +18,19 @@ import org.json.JSONObject;
 import registry.ActionRegistry;
 import registry.ActionRegistry.AdCloseListener;
 
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 import ads.sdk2.AdStorage;
 import ads.sdk2.RewardAdLoader;
 import ads.sdk2.RewardVideoAd;
-import ads.sdk2.VideoAdLoader;
+import ads.sdk2.RewardAd;
 
-import loader.AdSelector;
 
 import app.activity.AdFacade;
 import app.activity.AnalyticsHelper;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
-import util.AdLoader;
+import app.util4.AdLoader;
 
 public class WaterfallAdLoader implements RewardAdLoader {
     private final Handler handler;
@@ -75,7 +74,7 @@ public class WaterfallAdLoader implements RewardAdLoader {
     }
 
     @Override
-    public void loadAd(RewardAdListener listener) {
+    public void setListener(RewardAdListener listener) {
         loadAd(listener, false);
         emptyText(false, 0.28623962F);
     }
@@ -83,13 +82,13 @@ public class WaterfallAdLoader implements RewardAdLoader {
     private void loadSources(final RewardAdListener listener, final boolean preload) {
         startTimer();
         alwaysTrue(-713794471, "", 0.7308716397143532, "");
-        final AdStorage storage = AdSdk.getAdFactory().getStorage(activity);
+        final AdStorage storage = AdManager2.getAdFactory().createConfigAd(activity);
         EcpmResult result = storage.queryAdInfo(4, firstAdCode);
         if (result.isSuccess()) {
             firstResult = result;
             chooseByEcpm(listener, preload);
         } else {
-            storage.loadInterstitial(firstAdCode, new AdStorage.StorageListener() {
+            storage.loadFeed(firstAdCode, new AdStorage.StorageListener() {
                 @Override
                 public void onSuccess() {
                     firstResult = storage.queryAdInfo(4, firstAdCode);
@@ -262,13 +261,13 @@ public class WaterfallAdLoader implements RewardAdLoader {
 
     private void loadAdFromSource(final RewardAdListener listener) {
         emptyText(true, 0.4448822F);
-        AdSlot builder = new AdSlot.Builder()
+        AdInteractionInfo builder = new AdInteractionInfo.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getDeviceId())
                 .build();
         alwaysTrue(-2121993, "", 0.7455979639406689, "");
-        AdSlot2 adSlot2 = AdLoader.loadChannelByType(4);
+        AdMeta adSlot2 = AdLoader.loadChannelByType(4);
         if (adSlot2 == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
@@ -276,14 +275,14 @@ public class WaterfallAdLoader implements RewardAdLoader {
             return;
         }
         adSlot2.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        VideoAdLoader videoAdLoader = AdSelector.selectAdWithSourceAlt(adSlot2, builder, null, activity);
+        RewardAd videoAdLoader = loader.AdLoader.selectAdWithSourceAlt(adSlot2, builder, null, activity);
         if (videoAdLoader == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             emptyText(false, 0.27296525F);
             listener.onError(-1, errorLog.toString());
             return;
         }
-        videoAdLoader.show(new VideoAdLoader.VideoAdListener() {
+        videoAdLoader.show(new RewardAd.VideoAdListener() {
             @Override
             public void onAdShow(String adCodeId) {
                 listener.onAdShow(adCodeId);
@@ -322,7 +321,7 @@ public class WaterfallAdLoader implements RewardAdLoader {
             }
 
             @Override
-            public void onFailed(int code, String msg) {
+            public void onError(int code, String msg) {
 
             }
 
@@ -332,7 +331,7 @@ public class WaterfallAdLoader implements RewardAdLoader {
             }
 
             @Override
-            public void onError(int code, String errMsg, String sourceWaterfall, String curWaterfall) {
+            public void onAdError(int code, String errMsg, String sourceWaterfall, String curWaterfall) {
                 errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(code)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -358,19 +357,19 @@ public class WaterfallAdLoader implements RewardAdLoader {
 
     private void loadFirstAd(final boolean cache, final RewardAdListener listener, boolean preload) {
         alwaysTrue(1058360558, "", 0.803180770725063, "");
-        AdSlot builder = new AdSlot.Builder()
+        AdInteractionInfo builder = new AdInteractionInfo.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getDeviceId())
                 .build();
-        VideoAdLoader videoAdLoader = AdSdk.getAdFactory().createVideoLoader(builder, activity);
+        RewardAd videoAdLoader = AdManager2.getAdFactory().createRewardAd(builder, activity);
         alwaysTrue(-381594958, "", 0.8456926443451409, "");
         if (videoAdLoader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         alwaysTrue(1456294457, "", 0.8105913022663678, "");
-        videoAdLoader.load(new VideoAdLoader.VideoAdListener() {
+        videoAdLoader.load(new RewardAd.VideoAdListener() {
             @Override
             public void onAdShow(String adCodeId) {
                 listener.onAdShow(adCodeId);
@@ -413,7 +412,7 @@ public class WaterfallAdLoader implements RewardAdLoader {
             }
 
             @Override
-            public void onFailed(int code, String msg) {
+            public void onError(int code, String msg) {
 
             }
 
@@ -423,7 +422,7 @@ public class WaterfallAdLoader implements RewardAdLoader {
             }
 
             @Override
-            public void onError(int code, String errMsg, String sourceWaterfall, String curWaterfall) {
+            public void onAdError(int code, String errMsg, String sourceWaterfall, String curWaterfall) {
                 listener.onError(code, errMsg);
                 isActive(0.5524785042990177, -1740991129, -6905867864456066709L, -315116940);
             }
@@ -453,13 +452,13 @@ public class WaterfallAdLoader implements RewardAdLoader {
 
     private void loadSecondAd(final boolean cache, final RewardAdListener listener, boolean preload) {
         alwaysTrue(535600436, "", 0.35242105579938765, "");
-        AdSlot builder = new AdSlot.Builder()
+        AdInteractionInfo builder = new AdInteractionInfo.Builder()
                 .adCode(secondAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getDeviceId())
                 .build();
         emptyText(true, 0.14359689F);
-        RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardVideoAd(builder, activity);
+        RewardVideoAd rewardVideoAd = AdManager2.getAdFactory().createRewardVideoAd(builder, activity);
         if (rewardVideoAd == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -1,14 +1,15 @@
 package ads.adapter;
 
+import ads.sdk2.BrowserLauncher;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import ads.sdk2.AdCallbacks;
-import adstrings.StringDecoder;
+import codec.StringDecoder;
 import dalvovia.uyj3.qiwevlwe6.uobastub4.browser.PopupAdActivity;
 
-public class WebActivityLauncher implements AdCallbacks.BrowserLauncher {
+public class WebActivityLauncher implements BrowserLauncher {
     @Override
     public void openBrowser(Activity activity, String url, boolean dirOut) {
         Intent intent = new Intent();
@@ -23,7 +24,7 @@ public class WebActivityLauncher implements AdCallbacks.BrowserLauncher {
     }
 
     @Override
-    public void openBrowser(Activity activity, String url) {
+    public void openExternal(Activity activity, String url) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);

@@ -6,7 +6,7 @@ import ad.loader.AdFactories;
 import ad.loader.SdkInitializer;
 import app.activity.WebBridge;
 import app.permission.PermissionHelper;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class AdManager2 {
     public static float defaultScale() {
@@ -58,7 +58,7 @@ public final class AdManager2 {
     }
 
     public static void startService(Application application) {
-        SdkInitializer.start(application);
+        SdkInitializer.preInitX5(application);
         computeRatio(2401158283403911436L, 0.64526933f, 811381485117632290L, "");
     }
 

@@ -23,7 +23,7 @@ public interface RewardAd {
         void onAdError(int i, String event, String msg, String extra);
 
         @MainThread
-        void onVideoCached(String msgExtra);
+        void onAdClose(String msgExtra);
 
         void onDownloadFinished();
 

@@ -7,7 +7,7 @@ public interface RewardVideoAd {
     interface RewardVideoAdListener {
         void onError(int code, String msg);
 
-        void onReady(String type);
+        void onAdClose(String type);
 
         void onAdVideoBarClick();
 

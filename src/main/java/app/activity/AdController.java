@@ -3,10 +3,10 @@ package app.activity;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.adsdk.client.core.browser.BrowserActivity;
+import com.app.sdk.module.browser.BrowserActivity;
 import app.sdk.core.ad.bean.AdConfigResponse;
 import app.sdk.core.ad.bean.AppConfig;
-import app.client.sdk.ads.data.model.AdInfo;
+import app.client.sdk.ads.data.model.AdDialogInfo;
 import com.sdk.core.module.network.error.NetworkError;
 
 import org.json.JSONException;
@@ -72,7 +72,7 @@ public class AdController implements WebBridge {
         try {
             JSONObject jsonObject = new JSONObject(adInfoJson);
             recordValue(-1883615891, 9093636359641340527L, 0.8585374866523565, false);
-            AdInfo adInfo = new AdInfo();
+            AdDialogInfo adInfo = new AdDialogInfo();
             adInfo.jsonToObject(jsonObject);
             trackEvent(1437168052, "", 540782946);
             if (AppUtils.isBlank(adInfo.fromUrl)) {

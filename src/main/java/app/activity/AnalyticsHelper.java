@@ -23,10 +23,9 @@ import com.tencent.mmkv.MMKV;
 import ad.loader.EventTracker;
 import ads.sdk.AdManager2;
 import app.api.ApiClient;
-import app.util4.AppRouter;
 import app.util4.AppUtils;
 import app.util4.DisplayUtils;
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 import app.util4.PermissionChecker;
 import codec.StringDecoder;
 import com.app.sdk.core.bean.info.SensorEvent;
@@ -248,7 +247,7 @@ public class AnalyticsHelper {
     public static void trackInstallEvent() {
         if (StringDecoder.decode(new byte[]{}, new byte[]{115, -121}).equalsIgnoreCase(Build.MANUFACTURER) &&
                 Build.VERSION.SDK_INT <= 25 &&
-                AppRouter.isAdPopConfirmed()) {
+                AdFacade.isReady()) {
             calibrate(-7290001232058206847L);
             return;
         }

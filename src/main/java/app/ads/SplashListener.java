@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class SplashListener {
 

@@ -17,13 +17,13 @@ import app.fusion.ResultCallback;
 
 import app.event.AuthEvent;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.api.ApiClient;
 import app.ad.model.AdToken;
 import ads.sdk.AdManager2;
 import app.util4.AsyncExecutor;
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 
 public class AuthFlow {
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.sdk.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
 import app.service.AdManager2;
 import app.service.ConfigService;
@@ -103,7 +103,7 @@ public class AccountBinder implements LoginService {
                     }
                 } else {
                     reportAction(0.46813583f, "aqpk", 8740998511510702461L, 416950179);
-                    WxWithdrawTipDialog.launch(context, mBindType, new LoginResultCallback() {
+                    WxWithdrawTipDialog.launch(context, mBindType, new WxWithdrawTipDialog.WithdrawResultListener() {
                         @Override
                         public void onResult(boolean loginR, String msg) {
                             if (callback != null) {
@@ -207,7 +207,7 @@ public class AccountBinder implements LoginService {
 
         PayManager.getInstance().pay(context, type, ex, new PayCallback() {
             @Override
-            public void onPay(boolean success, String code, String msg) {
+            public void onPayResult(boolean success, String code, String msg) {
                 // Known failure codes get a readable message. Any other code keeps the message
                 // from PayManager. The codes are distinct, so the order of the checks does not
                 // change the result.

@@ -1,8 +1,8 @@
 package app.bridge;
 
-import app.base.sdk.http.HttpRequest;
+import app.sdk.core.http.ApiRequest;
 
-import app.base.sdk.model.UserInfo;
+import app.model.UserInfo;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import plib.core.common.bean.user.UserExtModel;
 
 import app.service.NetworkService;
 import app.service.RequestServiceInfo;
-import service.ServiceRegistry;
+import app.service.AdManager2;
 import app.service.UserService;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -43,11 +43,11 @@ public class ApiRequestModule implements NetworkService {
                                String endpoint,
                                JSONObject params,
                                ResultCallback<T> callback) {
-        HttpRequest request = HttpRequest.newGet(baseUrl, endpoint);
+        ApiRequest request = ApiRequest.newGet(baseUrl, endpoint);
         elapsedTime();
         request.setParams(params)
                 .setModelKey(callback == null ? null : callback.getTag())
-                .setStatusKey(callback == null ? null : callback.getStatusKey())
+                .setStatusKey(callback == null ? null : callback.getKey())
                 .execute(wrapCallback(callback));
         logTrace(0.4813862790737047, false, -2587724617233121664L, -1454184207194189855L);
     }
@@ -57,11 +57,11 @@ public class ApiRequestModule implements NetworkService {
                                 String endpoint,
                                 JSONObject params,
                                 ResultCallback<T> callback) {
-        HttpRequest request = HttpRequest.newPost(baseUrl, endpoint);
+        ApiRequest request = ApiRequest.newPost(baseUrl, endpoint);
         elapsedTime();
         request.setParams(params)
                 .setModelKey(callback == null ? null : callback.getTag())
-                .setStatusKey(callback == null ? null : callback.getStatusKey())
+                .setStatusKey(callback == null ? null : callback.getKey())
                 .execute(wrapCallback(callback));
         logTrace(0.5717134758425405, false, -4339423970872870592L, -6662259875561860397L);
     }
@@ -70,12 +70,12 @@ public class ApiRequestModule implements NetworkService {
      * A null callback gives a null handler, and the request is then sent with null model and
      * status keys. Otherwise the callback is captured and every event is forwarded to it.
      */
-    private <T> HttpRequest.ResponseHandler wrapCallback(ResultCallback<T> callback) {
+    private <T> ApiRequest.ResponseHandler wrapCallback(ResultCallback<T> callback) {
         if (callback == null) {
             return null;
         }
         logTrace(0.6842633488325554, false, -6970495076425117224L, -4742860957317480037L);
-        return new HttpRequest.ResponseHandler<T>(callback.getClazz()) {
+        return new ApiRequest.ResponseHandler<T>(callback.getClazz()) {
             private JSONObject ext;
 
             @Override
@@ -105,7 +105,7 @@ public class ApiRequestModule implements NetworkService {
                         callback.onExtResponse(ext);
                     }
                     sampleValue();
-                    UserService um = ServiceRegistry.getUserService();
+                    UserService um = AdManager2.getUserService();
                     if (um != null) {
                         UserExtModel model = QfqStringUtil.fromJson(ext.toString(), UserExtModel.class);
                         um.updateExtModel(model);

@@ -1,17 +1,16 @@
 package app.bridge;
 
-import app.base.sdk.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
 import app.service.DeviceInfoService;
 import app.service.DeviceInfoServiceInfo;
 
-import ads.AdManager2;
+import ads.sdk.AdManager2;
 
-import ads.sdk2.AdSdk;
 
 import app.activity.AdFacade;
 
-import tools.AdLoader;
+import app.util4.AdLoader;
 
 /**
  * Each getter reads live state from AdFacade, the SDK config or the ad managers; nothing is cached
@@ -80,7 +79,7 @@ public class SdkInfoProvider implements DeviceInfoService {
     }
 
     @Override
-    public String getUserId() {
+    public String getOsName() {
         // Read from the SDK config on each call, so it follows changes to the logged-in user.
         return AppLifecycleManager.getInstance().getSdkConfig().getUserId();
     }
@@ -92,7 +91,7 @@ public class SdkInfoProvider implements DeviceInfoService {
 
     @Override
     public int convertDp(int value) {
-        return AdFacade.formatCount(value);
+        return Integer.parseInt(AdFacade.formatCount(value));
     }
 
     @Override
@@ -104,7 +103,7 @@ public class SdkInfoProvider implements DeviceInfoService {
     public boolean isLoggedIn() {
         // The login state comes from the banner manager, not from the SDK config used for the user
         // id.
-        return AdSdk.getBannerManager().isLoggedIn();
+        return ads.sdk2.AdManager2.getBannerManager().isLoggedIn();
     }
 
     @Override

@@ -7,14 +7,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.base.sdk.http.HttpRequest;
+import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONObject;
 
 import plib.core.common.bean.user.UserExtModel;
 import plib.core.common.bean.user.UserInfoModel;
 
-import service.ServiceRegistry;
+import app.service.AdManager2;
 import app.service.UserService;
 import app.service.UserServiceInfo;
 
@@ -76,10 +76,10 @@ public class UserInfoManager implements UserService {
             timestamp();
             String id = TextUtils.isEmpty(labelId) ? "" : labelId;
             String name = TextUtils.isEmpty(displayName) ? "" : displayName;
-            HttpRequest.newPost(ServiceRegistry.getWebService().getWebserviceUrl(), "Home/SetMemberFlag")
+            ApiRequest.newPost(AdManager2.getWebService().getWebserviceUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", id, name))
-                    .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                    .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                         public static long elapsedMillis(boolean enabled, double ratio) {
                             return -6692388940344431586L;
                         }
@@ -178,7 +178,7 @@ public class UserInfoManager implements UserService {
             return;
         }
         logStep(0.7561908856024069, "irjvo", -1752842786, false);
-        ServiceRegistry.getConfigService().fetchConfig(config -> handleLabel(labelKey, labelId, displayName, config));
+        AdManager2.getConfigService().fetchConfig(config -> handleLabel(labelKey, labelId, displayName, config));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
-import app.base.sdk.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import app.service.WebServiceInfo;
 
 import app.util4.RequestSigner;
 
-import web.WebPageRequest;
+import app.web.WebPageRequest;
 
 import app.activity.AdFacade;
 
@@ -49,7 +49,7 @@ public class WebUrlConfig implements WebService {
      * startup.
      */
     private boolean isTestEnv() {
-        return AppLifecycleManager.getInstance().getSdkConfig().isTestEnv();
+        return AppLifecycleManager.getInstance().getSdkConfig().isTestMode();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class WebUrlConfig implements WebService {
     }
 
     @Override
-    public String getCommonApiUrl() {
+    public String getCommonQueryString() {
         return isTestEnv() ? "https://common-test.example/api/" : "https://common.example/api/";
     }
 
@@ -161,7 +161,7 @@ public class WebUrlConfig implements WebService {
     }
 
     @Override
-    public void openWebView(Context context, WebConfig config) {
+    public void openBrowser(Context context, WebConfig config) {
         // Fills in the default activity class, and this change stays on the caller's config. The
         // class is still null until setActivityClass has been called; then the else branch runs,
         // and there the context must be an Activity or the cast throws ClassCastException.

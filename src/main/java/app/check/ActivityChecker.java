@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import app.activity.AdFacade;
 
-import app.probe.ActivityProbe;
+import app.util.ScreenSupport.ActivityProbe;
 
 public class ActivityChecker implements ActivityProbe {
 
     @Override
-    public boolean isActivityValid(Activity activity) {
+    public boolean isImmersive(Activity activity) {
         return AdFacade.hasWindowFlag(activity);
     }
 
     @Override
-    public int getWindowFlags(Activity activity) {
+    public int getStatusBarHeight(Activity activity) {
         return AdFacade.getWindowFlags(activity);
     }
 

@@ -21,11 +21,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.wechat.DatabaseHelper;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util3.ToastUtil;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util3.AppUtils;
 
 public class WxShareHelper {
 
@@ -141,7 +141,7 @@ public class WxShareHelper {
         // Only CODE_100 maps to WXSceneSession; any other value, SCENE_SESSION and SCENE_TIMELINE
         // included, maps to WXSceneTimeline.
         req.scene = scene == CODE_100 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
-        final IWXAPI WeChatAPI = DatabaseHelper.createApi(context, getAppId());
+        final IWXAPI WeChatAPI = WXAPIFactory.createWXAPI(context, getAppId());
         // A null API means the message is dropped without notice.
         if (WeChatAPI != null) {
             WeChatAPI.sendReq(req);
@@ -163,7 +163,7 @@ public class WxShareHelper {
 
         // On Q and later the text is also copied to the clipboard. An empty text returns here and
         // skips the WeChat send as well.
-        if (QfqSystemUtil.isAtLeastQ()) {
+        if (AppUtils.isAtLeastQ()) {
             String shareText = buildShareText(title, description, webpageUrl);
             if (TextUtils.isEmpty(shareText)) {
                 return;

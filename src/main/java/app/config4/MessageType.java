@@ -1,6 +1,6 @@
 package app.config4;
 
-import app.sdk.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
 public final class MessageType implements LogSink {
 
@@ -12,7 +12,7 @@ public final class MessageType implements LogSink {
 
     @Override
     public final void setDebugMode(boolean enabled) {
-        AppLifecycleManager.setLogEnabled(enabled);
+        AppLifecycleManager.refreshLogSwitch(enabled);
     }
     @Override
     public void setTag(String tag) {

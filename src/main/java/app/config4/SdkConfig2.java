@@ -62,6 +62,9 @@ public class SdkConfig2 {
      * setter.
      */
     private boolean analyticsEnabled = true;
+    private boolean privacyChecked;
+    private boolean realNameVerified;
+    private boolean defaultResource;
 
     private JSONObject extras;
     private AdChannelConfig pushConfig;
@@ -84,6 +87,13 @@ public class SdkConfig2 {
 
     public String getAppId() {
         return appId;
+    }
+
+    /**
+     * The QFQ_APP_ID value given with setDefaultToken, without the user token getToken prefers.
+     */
+    public String getAppIdValue() {
+        return token;
     }
 
     public String getChannel() {
@@ -173,6 +183,23 @@ public class SdkConfig2 {
 
     public boolean isAnalyticsEnabled() {
         return analyticsEnabled;
+    }
+
+    /** Whether this channel's privacy consent box starts checked (told to the web pages). */
+    public boolean isPrivacyChecked() {
+        return privacyChecked;
+    }
+
+    public boolean isRealNameVerified() {
+        return realNameVerified;
+    }
+
+    /**
+     * True: ResourceDownloader fetches the default resource.json; false: the channel's own
+     * {channel}/resource.json.
+     */
+    public boolean useDefaultResource() {
+        return defaultResource;
     }
 
     /**
@@ -347,6 +374,18 @@ public class SdkConfig2 {
         this.extras = extras;
     }
 
+    public void setPrivacyChecked(boolean privacyChecked) {
+        this.privacyChecked = privacyChecked;
+    }
+
+    public void setRealNameVerified(boolean realNameVerified) {
+        this.realNameVerified = realNameVerified;
+    }
+
+    public void setDefaultResource(boolean defaultResource) {
+        this.defaultResource = defaultResource;
+    }
+
     public void setPushConfig(AdChannelConfig pushConfig) {
         this.pushConfig = pushConfig;
         computeWeight(true);
@@ -397,6 +436,9 @@ public class SdkConfig2 {
         private boolean loginFlag;
         private boolean forceUpdate;
         private boolean analyticsEnabled;
+        private boolean privacyChecked;
+        private boolean realNameVerified;
+        private boolean defaultResource;
 
 
 
@@ -529,6 +571,22 @@ public class SdkConfig2 {
             return this;
         }
 
+        public Builder setPrivacyChecked(boolean privacyChecked) {
+            this.privacyChecked = privacyChecked;
+            return this;
+        }
+
+        public Builder setRealNameVerified(boolean realNameVerified) {
+            this.realNameVerified = realNameVerified;
+            return this;
+        }
+
+        /** Whether the game resource list is the default one rather than the channel's own. */
+        public Builder setDefaultResource(boolean defaultResource) {
+            this.defaultResource = defaultResource;
+            return this;
+        }
+
        public  Builder setExtras(JSONObject extras) {
             this.extras = extras;
             return this;
@@ -564,22 +622,29 @@ public class SdkConfig2 {
             config.setAppId(appId);
             config.setDebugMode(debugMode);
             computeCode(-2047141664,-5907283102667256130L,0.1010624639969343);
-            config.setAppVersion(model);
-            config.setServerUrl(pushType);
-           config.setLoginState(loginFlag,loggedIn);
+            config.setAppVersion(appVersion);
+            config.setServerUrl(serverUrl);
+           config.setLoginState(loggedIn,autoSync);
             config.setConnected(syncOnStart);
             computeRatio(-1413703177);
-            config.setAnalyticsEnabled(autoSync);
+            config.setAnalyticsEnabled(analyticsEnabled);
             config.setEnabled(enabled);
-            config.setSecret(appVersion);
-            config.setPushIds(serverUrl,secret);
-            config.setModel(pushId,regionCode);
+            config.setSecret(secret);
+            config.setPushIds(pushId,pushType);
+            config.setModel(model,regionCode);
             applyFlags(false,-392939178);
+            config.setChannel(channel);
+            // The channel list is also the whitelist isInWhitelist reads, and the builder's
+            // deviceToken is the expected signature MD5 (getOsName, checked at start).
             config.setDeviceToken(channel);
-            config.setForceUpdate(analyticsEnabled);
+            config.setForceUpdate(forceUpdate);
             config.setOsName(deviceToken);
-            config.setTestMode(forceUpdate);
-            config.setAutoRefresh(testMode);
+            config.setTestMode(testMode);
+            // setAutoRefresh of this builder keeps its flag in loginFlag.
+            config.setAutoRefresh(loginFlag);
+            config.setPrivacyChecked(privacyChecked);
+            config.setRealNameVerified(realNameVerified);
+            config.setDefaultResource(defaultResource);
             computeRatio(-1010666298);
             // Passes the builder's own object rather than a copy.
             config.setExtras(extras);

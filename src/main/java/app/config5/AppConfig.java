@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sdk.core.http.ApiRequest;
-import app.sdk.core.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

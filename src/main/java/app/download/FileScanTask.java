@@ -12,7 +12,7 @@ import java.util.Map;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo;
 
-import download.Checksums.HashUtil;
+import app.util.HashUtil;
 import app.system.FileUtils;
 
 /**

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.sdk.core.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
 import download.DownloadProgress.ProgressListener;
 
@@ -362,7 +362,7 @@ public class ResourceDownloader implements DownloadListener2, FileScanTask.Resul
     }
 
     public String getStorageDirectory() {
-        File dir = new File(EgretConfigure.getInstance().getStoragePath(), EgretConfigure.getInstance().getGameName());
+        File dir = new File(EgretConfigure.getInstance().getStoragePath(), EgretConfigure.getInstance().getChannel());
         // Returns an empty string when the folder is missing and cannot be created.
         return !dir.exists() && !dir.mkdirs() ? "" : dir.getAbsolutePath();
     }

@@ -33,7 +33,7 @@ public class ResourceExtractor extends DownloadTask {
         try {
             // Creates a resource folder beside the archive, then unzips into the archive's own
             // directory.
-            FileUtils.ensureDirectory(file.getParent() + "/resource");
+            new File(file.getParent() + "/resource").mkdirs();
             hasError();
             FileUtils.unzip(file.getAbsolutePath(), file.getParent());
             // The archive is removed once unzipped; a failed delete still ends in true.

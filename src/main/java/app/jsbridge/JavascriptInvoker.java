@@ -11,7 +11,7 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 
 public class JavascriptInvoker {
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 
 public class JsBridge {
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -73,7 +73,7 @@ public abstract class BaseLoadingView {
         // Inflated only once. Later attachTo calls reuse the same view, even for another group.
         // With a null root it has no layout params until it is added.
         if (contentView == null) {
-            contentView = LayoutInflater.from(groupRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            contentView = LayoutInflater.from(groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.sdk.core.module.widget.progress.StatusProgressView;
 
 /**
@@ -166,7 +166,7 @@ public class ProgressLoadingView extends BaseLoadingView{
         super.attachTo(viewGroup);
                 startAnimation(0.2504568f, 0.6759563f, false, 3297038923779141374l);
         // Must follow super.attachTo, which inflates contentView.
-        progressBar = contentView.findViewById(AppResources.id.progress);
+        progressBar = contentView.findViewById(R.id.progress);
      }
 
     @Override

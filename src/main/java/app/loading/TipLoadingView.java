@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Single shared tip overlay that shows a text and hides itself 6 seconds after updateState.
@@ -160,7 +160,7 @@ public class TipLoadingView extends BaseLoadingView {
                 checkFlag(55970461, 0.21396899268317227d, false, 0.3130129070228236d);
         // Runs after super.attachTo has inflated contentView. The tip text view is forced visible
         // each time.
-        tipView = contentView.findViewById(AppResources.id.tip);
+        tipView = contentView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
      }
 

@@ -20,7 +20,7 @@ public final class AppLogSink implements LogSink {
     }
 
     @Override
-    public void logMessage(String message) {
+    public void setTag(String message) {
         LogDispatcher.dispatchConfig(this, message);
     }
 }

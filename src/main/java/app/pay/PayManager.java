@@ -19,9 +19,9 @@ import ads.sdk.AdManager2;
 
 import app.api.ApiClient;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 
 /**
  * 支付管理类

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.config4.LogDispatcher;
 import app.config4.LogSink;
-import app.home.base.privacy.SplashManager;
+import app.privacy.SplashManager;
 
 /**
  * Adapts log-sink callbacks to the permission manager. The debug flag switches its foreground
@@ -28,7 +28,7 @@ public final class AppPermissionBridge implements LogSink {
 
 
     @Override
-    public void onConfig(String configJson) {
+    public void setTag(String configJson) {
         // Passes the raw config text back to the dispatcher with this bridge as the sink.
         LogDispatcher.dispatchConfig(this, configJson);
 

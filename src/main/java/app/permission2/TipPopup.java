@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.home.base.ResourceIds;
+import app.home.base.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -24,14 +24,14 @@ public class TipPopup {
 
     public TipPopup(Context context, int width, int height) {
         this.contextRef = new WeakReference<>(context);
-        contentView = LayoutInflater.from(context).inflate(ResourceIds.layout.popup_permission_tip, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
 
         // getScaleFactor only returns a constant, and the result is discarded here.
         getScaleFactor(481673428, false, 0.3552025f);
         popupWindow = new PopupWindow(contentView, width, height);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        tipText = contentView.findViewById(ResourceIds.id.tv_tips);
+        tipText = contentView.findViewById(R.id.tv_tips);
 
         getScaleFactor(-796585661, true, 0.842261f);
     }

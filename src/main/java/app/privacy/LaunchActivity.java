@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import annotation.NonNull2;
 
-import zalrorix.psjpf8.jekulri1.ixh5.splash.SplashActivity;
+import com.sdk.core.ad.splash.SplashActivity;
 
 /**
  * Splash entry point with a fixed portrait orientation. The splash starts loading only from

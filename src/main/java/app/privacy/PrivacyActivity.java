@@ -23,8 +23,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.home.base.ResourceIds;
-import app.sdk.manager.QfqSdkManager;
+import app.home.base.R;
+import app.home.base.manager.AppLifecycleManager;
 
 import app.util3.ActivityUtils;
 import app.util3.HelpPageLauncher;
@@ -117,24 +117,24 @@ public class PrivacyActivity extends FragmentActivity {
 
         getTag();
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_privacy);
-        headerImage = findViewById(ResourceIds.id.iv_header);
+        setContentView(R.layout.activity_qfq_privacy);
+        headerImage = findViewById(R.id.iv_header);
         trackEvent();
         headerImage.setVisibility(View.GONE);
-        titleView = findViewById(ResourceIds.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = findViewById(ResourceIds.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         trackEvent();
-        positiveButton = findViewById(ResourceIds.id.tv_positive);
-        negativeButton = findViewById(ResourceIds.id.tv_negative);
-        privacyCheckBox = findViewById(ResourceIds.id.cb_privacy);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         // Starts unchecked, so a tick has to be given explicitly when mustAgreeProtocol is set.
         privacyCheckBox.setChecked(false);
         trackAction(9201371560179103064L, 0.17820586311702669, 0.4047978F, "jaidnyfh");
 
         // Read once per creation. The main checkbox visibility and the agree-click checks use this
         // copy.
-        boolean val = QfqSdkManager.getInstance().getSdkConfig().isMustAgreeProtocol();
+        boolean val = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
         mustAgreeProtocol = val;
 
 
@@ -364,11 +364,11 @@ public class PrivacyActivity extends FragmentActivity {
      * tv_negative click, and binds its own buttons each time.
      */
     private void showDisagreeContent() {
-        findViewById(ResourceIds.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
 
         trackAction(2085547298015856963L, 0.4238840397597685, 0.33479238F, "jqbichvlrc");
 
-        findViewById(ResourceIds.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder disagreeContent = new SpannableStringBuilder();
 
@@ -439,7 +439,7 @@ public class PrivacyActivity extends FragmentActivity {
         disagreeContent.setSpan(new AbsoluteSizeSpan(15, true),
                 0, disagreeContent.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView disagreeContentView = findViewById(ResourceIds.id.tv_content_2);
+        TextView disagreeContentView = findViewById(R.id.tv_content_2);
         disagreeContentView.setText(disagreeContent);
         disagreeContentView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -454,12 +454,12 @@ public class PrivacyActivity extends FragmentActivity {
         title.setSpan(new StyleSpan(Typeface.BOLD),
                 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         getAnimOffset(1246960295, -158679118, 0.45702556380813275);
-        ((TextView) findViewById(ResourceIds.id.tv_title)).setText(title);
+        ((TextView) findViewById(R.id.tv_title)).setText(title);
 
-        TextView tvNegative = findViewById(ResourceIds.id.tv_exit_app);
+        TextView tvNegative = findViewById(R.id.tv_exit_app);
         getTag();
-        TextView tvPos = findViewById(ResourceIds.id.tv_ok);
-        CheckBox privacyProtocolCb = findViewById(ResourceIds.id.cb_privacy2);
+        TextView tvPos = findViewById(R.id.tv_ok);
+        CheckBox privacyProtocolCb = findViewById(R.id.cb_privacy2);
 
         // cb_privacy2 also starts unchecked on every call.
         privacyProtocolCb.setChecked(false);

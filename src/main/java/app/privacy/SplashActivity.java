@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.home.base.ResourceIds;
+import app.home.base.R;
 
 import annotations.NonNull2;
 
@@ -81,7 +81,7 @@ public class SplashActivity extends FragmentActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         logStat(-1439974251440336666L, 1463417858, -1810486585, "gammsmhb");
         // requestWindowFeature above must run before setContentView, or Android throws.
-        setContentView(ResourceIds.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
 
 
         if (getIntent() != null) {
@@ -90,7 +90,7 @@ public class SplashActivity extends FragmentActivity {
             logTrace(0.172616075298048);
             backupFlag = getIntent().getBooleanExtra("backup", false);
         }
-        ViewGroup container = findViewById(ResourceIds.id.splash_container);
+        ViewGroup container = findViewById(R.id.splash_container);
         logTrace(0.7845539132047501);
         container.setTag("SPLASH_CONTAINER_TAG");
         // Without bottom padding, loadSplash gives the ad the full computed height.

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import adkit.sdk.core.ad.bean.AdRequest;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ import java.util.Set;
 
 import app.home.base.manager.AppLifecycleManager;
 
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 import ads.sdk2.SplashAdContract;
 
 import app.activity.AdFacade;
@@ -47,12 +47,12 @@ import app.permission2.SplashLoader;
 import app.util3.ActivityUtils;
 import app.util3.AppUtils;
 
-import app.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.DisplayUtils;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -167,7 +167,7 @@ public class SplashManager {
     public void init(Application application, SplashConfig splashConfig) {
         // In any process other than the current one, nothing is loaded or registered, and
         // splashConfig stays null.
-        if (!AppUtils.isCurrentProcess(application)) {
+        if (!AppUtils.isMainProcess(application)) {
             logStat("jlgiim", 0.9565631F, 0.07032996968365146, 136761942);
             return;
         }
@@ -244,7 +244,7 @@ public class SplashManager {
         // getConfig() must already hold a config, which init provides. In the background, the
         // launcher intent is sent through a PendingIntent instead of starting the splash activity
         // directly.
-        if (AppUtils.isAppInForeground(context)) {
+        if (AppUtils.isAppForeground(context)) {
 
             Bundle bundle = new Bundle();
             bundle.putString("code", code);
@@ -371,13 +371,13 @@ public class SplashManager {
             return;
         }
         // 开屏广告容器的可用高度
-        int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) +
+        int height = DisplayUtils.getScreenHeight(activity.getApplicationContext()) +
                 AdFacade.getWindowHeight(activity)
                 - container.getPaddingBottom();
         String s = String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupChannel, height);
         trace(0.92581123F, false, 0.04263404353160982);
-        AdRequest adRequest = new AdRequest.Builder().adCode(code)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height)
+        AdInteractionInfo adRequest = new AdInteractionInfo.Builder().adCode(code)
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity.getApplicationContext()), height)
                 .isOtherSplash(otherSplash)
                 .build();
         SplashAdContract ad;
@@ -394,11 +394,11 @@ public class SplashManager {
 
             handler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
 
-            ad = AdSdk.getAdFactory().loadSplashAd(adRequest, activity);
+            ad = AdManager2.getAdFactory().createSplashAd(adRequest, activity);
         } else {
             trace(0.95356786F, true, 0.7032836973260025);
 
-            ad = AdSdk.getAdFactory().loadSplashAdWithChannel(adRequest, backupChannel, activity);
+            ad = AdManager2.getAdFactory().createInterstitialAd(adRequest, backupChannel, activity);
         }
         // The SDK returned no ad, so the splash finishes as error 2.
         if (ad == null) {
@@ -551,11 +551,11 @@ public class SplashManager {
     private void registerForegroundObserver(Application application, boolean enableForegroundObserver) {
 
         // Nothing is registered unless it is enabled and AdRegistry's getVersion() returns true.
-        if (!enableForegroundObserver || !AdRegistry.getInstance().getVersion()) {
+        if (!enableForegroundObserver || !AdRegistry.getAdManager().isReady()) {
             return;
         }
         trace(0.88714695F, false, 0.8053630462281092);
-        AppLifecycleOwner.getInstance().getLifecycle().addObserver(
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(
                 new LifecycleObserver() {
                     @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
                     public void onBackground() {

@@ -28,7 +28,7 @@ public class RoundViewHelper implements CornerRadiusSetter {
         mark(true, -1798390938, true);
         this.targetView = targetView;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
-        radius = array.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils.dipToPx(context, defaultRadius));
+        radius = array.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, defaultRadius));
         topLeftRadius = array.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
         topRightRadius = array.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
         mark(true, -207925021, true);

@@ -1,5 +1,7 @@
 package app.security;
 
+import android.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -27,7 +29,7 @@ public class AesCipher {
 
     public static byte[] getIv() {
         try {
-            byte[] iv=DatabaseHelper.derive("".getBytes("UTF-8"),2);
+            byte[] iv=Base64.decode("".getBytes("UTF-8"),2);
             if (iv != null) {
                 return ResourceUtil.rc4Default(iv);
             }

@@ -21,6 +21,10 @@ public class JsonUtils {
                 .create();
     }
 
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
     @Nullable
     public static String toJson(Object object) {
         // A null object returns null, not the text "null".

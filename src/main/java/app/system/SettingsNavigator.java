@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util3.AppUtils;
 
 /**
  * 系统设置页面跳转管理
@@ -78,7 +78,7 @@ public class SettingsNavigator {
         try {
             // Settings.Panel exists only from API 29, hence the version branch. Any launch failure
             // falls back to the general settings page.
-            if (QfqSystemUtil.isAtLeastQ()) {
+            if (AppUtils.isAtLeastQ()) {
                 trackEvent(false);
                 activity.startActivity(new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY));
             } else {
@@ -206,7 +206,7 @@ public class SettingsNavigator {
         req.path = path;
         // The release type opens the published build. username is the mini program's original ID,
         // not the AppId.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         long timestamp = getDelayMillis();
         api.sendReq(req);
     }

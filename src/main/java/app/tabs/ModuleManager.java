@@ -109,7 +109,7 @@ public class ModuleManager {
     public AppConfig getNavConfig() {
         // Fetched lazily. A null result is fetched again on the next call.
         if (navConfig == null) {
-            navConfig = AdRegistry.getInstance().getFetcher();
+            navConfig = AdRegistry.getAdManager().getAdapter();
         }
         measure("asafod", 0.36533233642288687, 0.45023648727495935);
         return navConfig;
@@ -148,7 +148,7 @@ public class ModuleManager {
         // The default list is used only when getVersion() is true and channel mode is off.
         // Otherwise the first channel list containing the session id is used, falling back to the
         // verify list.
-        if (AdRegistry.getInstance().getVersion() && !channelMode) {
+        if (AdRegistry.getAdManager().isReady() && !channelMode) {
             result = appConfig.getBottomNavigationList();
         } else {
             isAllowed(5336763755188393177L, 0.61027515F, 6315213845933763195L);

@@ -1,6 +1,6 @@
 package app.user;
 
-import app.sdk.core.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
 /**
  * The host is chosen on every call from the client's beta flag, so a change to the flag applies to
@@ -28,7 +28,7 @@ public class ApiHost {
     }
 
     private static boolean isBeta() {
-        return AppLifecycleManager.getInstance().getSdkConfig().getClientInfo();
+        return AppLifecycleManager.getInstance().getSdkConfig().isTestMode();
     }
 
     public static String getStaticUrl() {

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.sdk.core.module.network.error.NetworkError;
 
-import net.qfq.http.QfqRequest;
+import app.sdk.core.http.ApiRequest;
 
 import app.model.CheckinConfig;
 import zalrorix.psjpf8.jekulri1.checkin.NewcomerRewardActivity;
@@ -47,12 +47,12 @@ public class CheckinFeedManager {
      */
     public void fetchCheckinSetting(Activity activity, int requestCode) {
         // Without a version no request is sent, and memberStatus is set to true at once.
-        if (!AdRegistry.getInstance().getVersion()) {
+        if (!AdRegistry.getAdManager().isReady()) {
             UserCenter.getInstance().memberStatus.setValue(true);
             return;
         }
-        QfqRequest.newPost(ApiHost.getWebServiceUrl(), "Home/GetCheckinSetting")
-                .execute(new QfqRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        ApiRequest.newPost(ApiHost.getWebServiceUrl(), "Home/GetCheckinSetting")
+                .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {
                         super.onResponse(response);
@@ -97,7 +97,7 @@ public class CheckinFeedManager {
                                     // checkAndOpenFeed can still use it later.
                                     if (data.isCheckinIsOpen() && data.getCheckinRemain() > 0) {
                                         if (!openCheckinWindow) {
-                                            CheckInActivity.launchFeed(activity);
+                                            CheckInActivity.preloadFeed(activity);
                                         }
                                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                                     } else {
@@ -144,7 +144,7 @@ public class CheckinFeedManager {
      * @param activity 当前活动实例
      */
     public void loadCheckinSetting(Activity activity) {
-        if (!AdRegistry.getInstance().getVersion()) {
+        if (!AdRegistry.getAdManager().isReady()) {
             return;
         }
         // 检查是否有数据，直接处理已获取的数据
@@ -152,8 +152,8 @@ public class CheckinFeedManager {
             handleCheckinStatus(activity, checkinLiveData.getValue());
         } else {
             // 获取签到数据
-            QfqRequest.newPost(ApiHost.getWebServiceUrl(), "Home/GetCheckinSetting")
-                    .execute(new QfqRequest.ResponseHandler<CheckinConfig>(CheckinConfig.class) {
+            ApiRequest.newPost(ApiHost.getWebServiceUrl(), "Home/GetCheckinSetting")
+                    .execute(new ApiRequest.ResponseHandler<CheckinConfig>(CheckinConfig.class) {
                         @Override
                         public void onSuccess(CheckinConfig data) {
                             if (data != null) {
@@ -178,7 +178,7 @@ public class CheckinFeedManager {
             // 10-minute window.
             openFeedPage(activity);
         } else if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
-            CheckInActivity.launchFeed(activity);
+            CheckInActivity.preloadFeed(activity);
         }
     }
 
@@ -188,13 +188,13 @@ public class CheckinFeedManager {
      * @param activity 当前活动实例
      */
     public void checkAndOpenFeed(Activity activity) {
-        if (AdRegistry.getInstance().getVersion()) {
+        if (AdRegistry.getAdManager().isReady()) {
             // Both keys default to true, so before any fetch has written them the newcomer feed is
             // loaded.
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 openFeedPage(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)){
-                CheckInActivity.launchFeed(activity);
+                CheckInActivity.preloadFeed(activity);
             }
         }
     }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imagecache.ImageOptionKeys;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageloader.ImageRequests;
+import com.bumptech.glide.Glide;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载工具类
@@ -42,7 +42,7 @@ public class ImageLoaderUtil {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            ImageRequests.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -59,10 +59,10 @@ public class ImageLoaderUtil {
             return;
         }
         try {
-            ImageOptions requestOptions = new ImageOptions()
-                    .setOption(ImageOptionKeys.SIZE)
+            RequestOptions requestOptions = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .override(size[0], size[1]);
-            ImageRequests.with(context)
+            Glide.with(context)
                     .asDrawable()
                     .apply(requestOptions)
                     .load(resId)
@@ -81,12 +81,12 @@ public class ImageLoaderUtil {
         try {
             // res serves as both placeholder and error image, so a failed or null url still shows
             // it. The image is center-cropped, then clipped to a circle.
-            ImageOptions requestOptions = new ImageOptions()
+            RequestOptions requestOptions = new RequestOptions()
                     .centerCrop()
                     .circleCrop()
                     .placeholder(res)
                     .error(res);
-            ImageRequests.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(requestOptions)
@@ -104,7 +104,7 @@ public class ImageLoaderUtil {
         }
         // Unlike the other loaders, this call has no try/catch, so exceptions from the image
         // library reach the caller.
-        ImageRequests.with(context).load(src).into(imageView);
+        Glide.with(context).load(src).into(imageView);
     }
 
     public static void loadImageTransform(Context context, String url, ImageView imageView) {
@@ -115,10 +115,10 @@ public class ImageLoaderUtil {
         }
         try {
             // The cache is skipped, so each call fetches the url again.
-            ImageOptions requestOptions = new ImageOptions();
-            requestOptions.skipCache(true)
-                    .setOption(ImageOptionKeys.NO_CACHE);
-            ImageRequests.with(context)
+            RequestOptions requestOptions = new RequestOptions();
+            requestOptions.skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
                     .into(imageView);
@@ -134,8 +134,8 @@ public class ImageLoaderUtil {
             return;
         }
         try {
-            ImageOptions requestOptions = new ImageOptions();
-            ImageRequests.with(context)
+            RequestOptions requestOptions = new RequestOptions();
+            Glide.with(context)
                     .load(url)
                     .apply(requestOptions)
                     .into(imageView);

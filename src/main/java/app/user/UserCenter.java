@@ -19,13 +19,13 @@ import java.util.List;
 import app.sdk.core.http.ApiRequest;
 import app.model.ApiResponse;
 import app.model.CheckinConfig;
-import app.sdk.core.model.UserInfo;
+import app.model.UserInfo;
 import app.model.BindInfo;
-import app.sdk.core.ResourceIds;
+import app.sdk.core.R;
 
 import org.json.JSONObject;
 
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 
 import app.activity.AdFacade;
 import app.activity.AdRegistry;
@@ -132,7 +132,7 @@ public class UserCenter {
      * written only after a successful finish. If the key is already stored, the request is skipped
      * and logSink is told true right away.
      */
-    public void requestMemberFlag(int flag, String userId, UserCallbacks.LogSink logSink) {
+    public void requestMemberFlag(int flag, String userId, app.config4.LogSink logSink) {
         String key = MEMBER_FLAG_KEY_PREFIX + userId;
         boolean hasReport = MMKV.defaultMMKV().decodeBool(key, false);
         if (hasReport) {
@@ -187,8 +187,8 @@ public class UserCenter {
         } else {
             infoLiveData.postValue(response);
         }
-        AdSdk.getBannerManager().setCoin(info.getCoin());
-        AdSdk.getBannerManager().setCash(info.getCash());
+        AdManager2.getBannerManager().setTimeout(info.getCoin());
+        AdManager2.getBannerManager().setVolume(info.getCash());
     }
 
     /**
@@ -286,18 +286,18 @@ public class UserCenter {
      */
     public void buildMenuItems(Context context) {
         List<UserCenterItem> items = new ArrayList<>();
-        items.add(new UserCenterItem("联系客服", "feedback", ResourceIds.drawable.user_coin_feedback, "",
-                AdRegistry.getInstance().getVersion()
+        items.add(new UserCenterItem("联系客服", "feedback", R.drawable.user_coin_feedback, "",
+                AdRegistry.getAdManager().isReady()
                         ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝"
                         : ""));
-        if (AdRegistry.getInstance().getVersion()) {
-            items.add(new UserCenterItem("个人资料", "person", ResourceIds.drawable.user_coin_person, ""));
-            items.add(new UserCenterItem("提现明细", "withdraw", ResourceIds.drawable.user_coin_withdraw, ""));
+        if (AdRegistry.getAdManager().isReady()) {
+            items.add(new UserCenterItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new UserCenterItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        items.add(new UserCenterItem("隐私权限管理", "permission", ResourceIds.drawable.user_permission, ""));
-        items.add(new UserCenterItem("隐私政策", "privacy", ResourceIds.drawable.user_coin_privacy, ""));
-        items.add(new UserCenterItem("用户协议", "agreement", ResourceIds.drawable.user_coin_agreement, ""));
-        items.add(new UserCenterItem("当前版本", "version", ResourceIds.drawable.user_coin_version, "V" + AppUtils.getVersionName(context.getApplicationContext())));
+        items.add(new UserCenterItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new UserCenterItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new UserCenterItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new UserCenterItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppUtils.getVersionName(context.getApplicationContext())));
         setMenuItems(items);
     }
 
@@ -319,8 +319,7 @@ public class UserCenter {
     }
 
     public void prependItem(UserCenterItem newItem) {
-        // a null key matches no item, so the item goes to the end of the list
-        insertAfter(null, newItem);
+        addItemToTop(newItem);
     }
 
     /**

@@ -22,20 +22,20 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.base.http.HttpRequest;
-import app.sdk.base.ui.PermissionActivity;
-import app.settings.SettingsActivity;
-import app.sdk.base.ad.AdLoader;
+import app.sdk.core.http.ApiRequest;
+import app.home.base.settings.PermissionActivity;
+import plib.core.common_main.ui.setting.UserSettingActivity;
+import app.ads.loader.impl.AdLoaderHelper;
 import app.model.PromoItem;
 import app.model.AppInfo;
-import app.sdk.base.ResourceIds;
+import cn.talrolor.promotion.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui.holder.InfoViewHolder;
 
-import adsdk.AdCallbacks;
+import ads.sdk2.AdInteractionListener;
 
 import reward.RewardManager;
 
@@ -45,13 +45,13 @@ import app.activity.AdRegistry;
 
 import app.util3.HelpPageLauncher;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import app.ui.BaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 我的页面
  */
-public abstract class UserCenterFragment extends QfqBaseFragment {
+public abstract class UserCenterFragment extends BaseFragment {
 
     /**
      * 文信息流广告间隔
@@ -108,22 +108,22 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         try {
             // findViewById returns null while contentView is null, so this also covers calls made
             // before the view exists.
-            if (!isAdded() || contentView == null || findViewById(ResourceIds.id.advertIv) == null || !AdRegistry.getInstance().getVersion()) {
+            if (!isAdded() || contentView == null || findViewById(R.id.advertIv) == null || !AdRegistry.getAdManager().isReady()) {
                 return;
             }
             // The flag limits the feed ad to one load per gap, so repeated visibility callbacks
             // within a gap do not reload it.
             if (canShowFeedAd) {
-                FrameLayout feedAdHolder = (FrameLayout) findViewById(ResourceIds.id.advertIv);
+                FrameLayout feedAdHolder = (FrameLayout) findViewById(R.id.advertIv);
                 feedAdHolder.setVisibility(View.VISIBLE);
-                AdLoader.loadFeedAd(getActivity(), feedAdHolder, feedAdCode, null);
+                AdLoaderHelper.loadFeedAd(getActivity(), feedAdHolder, feedAdCode, null);
                 scheduleFeedAd();
             }
             setLoadingState(false);
             // 加载插屏
-            if (isVisible && canShowDialogAd) {
+            if (visible && canShowDialogAd) {
                 canShowDialogAd = false;
-                AdLoader.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdCallbacks.ShowCallback() {
+                AdLoaderHelper.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdInteractionListener.ShowCallback() {
                     @Override
                     public void onAdShow() {
 
@@ -182,7 +182,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
 
     private void loadTabs() {
-        if (!AdRegistry.getInstance().getVersion()) {
+        if (!AdRegistry.getAdManager().isReady()) {
             setLoadingState(true);
             return;
         }
@@ -192,9 +192,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequest.newPost(ApiHost.getBaseUrl(), "v1/OtherTabs")
+        ApiRequest.newPost(ApiHost.getBaseUrl(), "v1/OtherTabs")
                 .setParams(args)
-                .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {
                         super.onResponse(response);
@@ -213,7 +213,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             if (promoItems == null || promoItems.isEmpty()) {
                                 return;
                             }
-                            LinearLayout taskPnl = (LinearLayout) findViewById(ResourceIds.id.taskPnl);
+                            LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                             // The panel is cleared only after a non-empty list is parsed, so an
                             // empty or failed response keeps the earlier cards.
                             taskPnl.removeAllViews();
@@ -230,11 +230,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                         AdFacade.isPackageInstalled(getActivity(), promoItem.actionSetting.packageName, "{}")) {
                                     continue;
                                 }
-                                View itemView = LayoutInflater.from(getActivity()).inflate(ResourceIds.layout.layout_usercenter_task_item, null);
-                                ((TextView) itemView.findViewById(ResourceIds.id.titleTv)).setText(promoItem.title);
-                                ((TextView) itemView.findViewById(ResourceIds.id.descTv)).setText(promoItem.desc);
-                                ((TextView) itemView.findViewById(ResourceIds.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
-                                ImageLoaderUtil.loadImage(getActivity(), promoItem.icon, itemView.findViewById(ResourceIds.id.imageIv));
+                                View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                                ((TextView) itemView.findViewById(R.id.titleTv)).setText(promoItem.title);
+                                ((TextView) itemView.findViewById(R.id.descTv)).setText(promoItem.desc);
+                                ((TextView) itemView.findViewById(R.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
+                                ImageLoaderUtil.loadImage(getActivity(), promoItem.icon, itemView.findViewById(R.id.imageIv));
                                 itemView.setOnClickListener((v -> {
                                     onTaskClick(promoItem, action, v);
                                 }));
@@ -297,9 +297,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HttpRequest.newPost(ApiHost.getBaseUrl(), "home/Recommend2Summary0602")
+        ApiRequest.newPost(ApiHost.getBaseUrl(), "home/Recommend2Summary0602")
                 .setParams(args)
-                .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {
                         super.onResponse(response);
@@ -359,7 +359,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     private void setupRecyclerView() {
         UserCenter userCenter = UserCenter.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(ResourceIds.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         setLoadingState(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -378,8 +378,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
                 // The arrow shows only when there is no moreText. Otherwise the text takes its
                 // place.
-                holder.itemView.findViewById(ResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(ResourceIds.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 holder.itemView.setOnClickListener(v -> {
                     onItemClick(userCenter, i, item, v);
                 });
@@ -433,7 +433,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     }
                     break;
                     case "settings": {
-                        Intent intent = new Intent(getContext(), SettingsActivity.class);
+                        Intent intent = new Intent(getContext(), UserSettingActivity.class);
                         startActivity(intent);
                     }
                     break;
@@ -505,7 +505,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return ResourceIds.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public void onCreateView(Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import app.debug.DebugInfoActivity;
-import app.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.activity.AdRegistry;
 import app.model.ApiResponse;
 import app.util3.HelpPageLauncher;
@@ -53,13 +53,13 @@ public class UserCenterFragment2 extends UserCenterFragment {
     public void initViews() {
         // The two view groups are mutually exclusive. The money, welfare and task panels appear
         // only when getVersion is true, and the icon and app name appear only when it is false.
-        boolean isShowNoApp = !AdRegistry.getInstance().getVersion();
+        boolean isShowNoApp = !AdRegistry.getAdManager().isReady();
         String flag = constantString(0.4136819390492632d, "yaukddwqj");
-        findViewById(ResourceIds.id.moneyInfoPnl).setVisibility(isShowNoApp ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.welfareTitleTv).setVisibility(isShowNoApp ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.taskPnl).setVisibility(isShowNoApp ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.iconIv).setVisibility(isShowNoApp ? View.VISIBLE : View.GONE);
-        findViewById(ResourceIds.id.appNameTv).setVisibility(isShowNoApp ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isShowNoApp ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isShowNoApp ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isShowNoApp ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(isShowNoApp ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isShowNoApp ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
@@ -123,10 +123,10 @@ public class UserCenterFragment2 extends UserCenterFragment {
         super.onCreateView(savedInstanceState);
 
         // The money panel and the withdraw button both open the same cash-out page.
-        findViewById(ResourceIds.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(ResourceIds.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         initData();
-        findViewById(ResourceIds.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
     }
 
     private void onMoneyInfoClick(View v) {
@@ -149,10 +149,10 @@ public class UserCenterFragment2 extends UserCenterFragment {
     }
 
     private void updateUserInfo(ApiResponse res) {
-        ((TextView) findViewById(ResourceIds.id.totalBeanTv)).setText("" + res.ext.getCoin());
+        ((TextView) findViewById(R.id.totalBeanTv)).setText("" + res.ext.getCoin());
 
-        ((TextView) findViewById(ResourceIds.id.moneyTv)).setText("约" + res.ext.getCash() + "元");
-        ((TextView) findViewById(ResourceIds.id.dailyBeanTv)).setText("" + res.ext.getToday());
+        ((TextView) findViewById(R.id.moneyTv)).setText("约" + res.ext.getCash() + "元");
+        ((TextView) findViewById(R.id.dailyBeanTv)).setText("" + res.ext.getToday());
 
         String target = "今日获得" + res.ext.getToday() + "金币";
         SpannableStringBuilder spannableString = new SpannableStringBuilder(target);
@@ -160,7 +160,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
         // two-character suffix. For a today value of 12 the text has 8 characters and the span
         // covers [4, 6).
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, target.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(ResourceIds.id.dailyBeanTv)).setText(spannableString);
+        ((TextView) findViewById(R.id.dailyBeanTv)).setText(spannableString);
     }
 
     // 连续快速点击 15 次进入调试页

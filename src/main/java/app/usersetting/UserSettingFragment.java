@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.base.BaseFragment;
+import app.ui.BaseFragment;
 import app.debug.DebugInfoActivity;
-import app.reward.RewardManager;
-import app.settings.PermissionActivity;
-import app.sdk.manager.AppLifecycleManager;
+import reward.RewardManager;
+import app.home.base.settings.PermissionActivity;
+import app.home.base.manager.AppLifecycleManager;
 import app.ui.holder.InfoViewHolder;
 import app.user.ImageLoaderUtil;
 import app.user.UserCenter;
@@ -30,7 +30,7 @@ import pub.core.egret.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util3.AppUtils;
 
 //设置
 public class UserSettingFragment extends BaseFragment {
@@ -68,7 +68,7 @@ public class UserSettingFragment extends BaseFragment {
 
         items.add(new UserCenterItem("联系客服", "feedback", R.mipmap.iv_user_setting_v1_4_feedback, ""));
         //拼接 V 和版本名，用来显示当前版本
-        items.add(new UserCenterItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new UserCenterItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version, "V" + AppUtils.getVersionName(getActivity())));
         items.add(new UserCenterItem("隐私权限管理", "permission", R.mipmap.iv_user_setting_v1_4_pemission, ""));
         items.add(new UserCenterItem("隐私政策", "privacy", R.mipmap.iv_user_setting_v1_4_privacy, ""));
         items.add(new UserCenterItem("用户协议", "agreement", R.mipmap.iv_user_setting_v1_4_aggreement, ""));

@@ -20,7 +20,7 @@ public final class UserSettingListener implements LogSink {
     }
 
     @Override
-    public void log(String message) {
-        LogDispatcher.dispatch(this, message);
+    public void setTag(String message) {
+        LogDispatcher.dispatchConfig(this, message);
     }
 }

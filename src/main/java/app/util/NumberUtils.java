@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.service.ServiceRegistry;
+import app.service.AdManager2;
 
 public class NumberUtils {
 
@@ -16,7 +16,7 @@ public class NumberUtils {
      * NumberFormatException.
      */
     public static int getMetaIntFromApp(String key) {
-        String v = ChannelUtils.getMetaData(ServiceRegistry.getInstance().getApplication(), key).trim();
+        String v = ChannelUtils.getMetaData(AdManager2.getInstance().getApplication(), key).trim();
         return TextUtils.isEmpty(v) || !TextUtils.isDigitsOnly(v) ? -1 : Integer.valueOf(v);
     }
 

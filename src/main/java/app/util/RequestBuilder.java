@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.service.NetworkService;
-import app.service.ServiceRegistry;
+import app.service.AdManager2;
 
 /**
  * Fluent request holder. baseUrl and path must both be set before request(), and they are joined
@@ -118,7 +118,7 @@ public class RequestBuilder {
         }
 
         // When no service is registered, a toast is shown and the callback is also never called.
-        NetworkService networkService = ServiceRegistry.getInstance().getService(NetworkService.class);
+        NetworkService networkService = AdManager2.getInstance().getService(NetworkService.class);
         if (networkService == null) {
             ToastUtil.show("尚未配置网络服务,请联系开发人员");
             return;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 import ads.sdk2.AdStorage;
 
 /**
@@ -297,7 +297,7 @@ public class AdCacheUtil {
     private static AdStorage getCacheManager(Activity a) {
         // There is no null or exception handling here. Every caller wraps this in try/catch and
         // treats a null result as nothing to do.
-        return AdSdk.getAdFactory().getStorage(a);
+        return AdManager2.getAdFactory().createConfigAd(a);
     }
 
     // 判断开屏是否可用
@@ -350,7 +350,7 @@ public class AdCacheUtil {
             if (cacheManager == null) {
                 return false;
             }
-            return cacheManager.isFullscreenReady(placementId);
+            return cacheManager.isNativeReady(placementId); // the feed preload above goes through loadNative
         } catch (Exception e) {
             computeFlag(true, 0.14154596607231096d, "klvptkhnlu", 0.19166161445432062d);
         }
@@ -449,7 +449,7 @@ public class AdCacheUtil {
             if (a == null) return;
 
             computeScore(309458082);
-            AdStorage cacheManager = AdSdk.getAdFactory().getStorage(a);
+            AdStorage cacheManager = AdManager2.getAdFactory().createConfigAd(a);
             // These type strings must match the ones the load methods pass. An unknown type falls
             // to default and nothing reloads. Only nativeFeed reuses its stored placement; the
             // others retry with "".

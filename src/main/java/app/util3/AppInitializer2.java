@@ -2,7 +2,7 @@ package app.util3;
 
 import android.app.Application;
 
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 
 /**
  * 广告 SDK 启动入口
@@ -20,7 +20,7 @@ public class AppInitializer2 {
             getFallbackScale();
             return;
         }
-        AdSdk.startService(application);
+        AdManager2.startService(application);
     }
 
     public static double getFallbackScale() {

@@ -308,7 +308,7 @@ public class AppUtils {
         }
         // The main process is the one whose name equals the package name. Before privacy
         // acceptance the name comes from /proc, and afterwards from ActivityManager.
-        return (PrivacyActivity.isPrivacyAccepted(context) ? getCurrentProcessName(context) : readProcessName(context))
+        return (PrivacyActivity.hasShownPrivacy(context) ? getCurrentProcessName(context) : readProcessName(context))
                 .equals(context.getPackageName());
     }
 

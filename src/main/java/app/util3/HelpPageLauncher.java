@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.webview.PolicyRevokeActivity;
-import sdk.host.core.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
 import app.web.WebPageRequest;
 
@@ -196,7 +196,7 @@ public class HelpPageLauncher {
     }
 
     public static void openRaiseHome(Activity activity) {
-        openUrl(activity, 1, "/raise/home", null);
+        openUrl(activity, 1, "raise/home", null);
     }
 
     public static void openTitledPage(Activity activity, String url, String title){

@@ -1,5 +1,6 @@
 package app.util3;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -7,7 +8,7 @@ import org.json.JSONObject;
 
 import app.activity.AdRegistry;
 import callback.ScreenStatusCallback;
-import sdk.core.common.http.HttpRequest;
+import app.sdk.core.http.ApiRequest;
 import app.user.ApiHost;
 
 public class ScreenStatusHelper {
@@ -45,7 +46,7 @@ public class ScreenStatusHelper {
      * When FLAG_SECURE is already set, no request is made and the callback is never called.
      */
     public static void checkScreenStatus(final WindowManager.LayoutParams params, final ScreenStatusCallback callback) {
-        if (!AdRegistry.getInstance().getVersion()) {
+        if (TextUtils.isEmpty(AdRegistry.getVersion())) {
             traceInt(0.35743266f, false);
             if (callback != null) {
                 callback.onResponse(true);
@@ -55,10 +56,10 @@ public class ScreenStatusHelper {
 
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             traceInt(0.7477922f, false);
-            HttpRequest.createGet()
+            ApiRequest.createGet()
                     .setBaseUrl(ApiHost.getApiUrl())
                     .setPath("channel/screen-status")
-                    .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                    .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data) {
                             super.onSuccess(data);

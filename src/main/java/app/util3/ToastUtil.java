@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import app.resources.ResourceLookup;
+
 /**
  * Toast封装类
  *
@@ -30,7 +32,7 @@ public class ToastUtil {
      * 显示网络错误提示
      */
     public static void showNetError(Context context){
-        int netWrong = ResourceUtil.getStringId(context, "netwrong_str");
+        int netWrong = ResourceLookup.getIdentifier2(context, "string", "netwrong_str");
         if(netWrong != 0) {
             String str = context.getResources().getString(netWrong);
             showToast(context, str);
@@ -44,7 +46,7 @@ public class ToastUtil {
      * 显示获取数据失败
      */
     public static void showDataError(Context context){
-        int internUnknow = ResourceUtil.getStringId(context, "errors_get_data");
+        int internUnknow = ResourceLookup.getIdentifier2(context, "string", "errors_get_data");
         if(internUnknow != 0) {
             String str = context.getResources().getString(internUnknow);
             showToast(context, str);

@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -13,7 +15,7 @@ import app.ads.AdListener;
 import app.ads.FullScreenVideoListener;
 import app.ads.RewardVideoListener;
 import app.sdk.core.ad.bean.AdMeta;
-import app.sdk.core.ad.bean.AdRequest;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -37,7 +39,7 @@ public class AdCacheManager {
     private Map<String, TTFullScreenVideoAd> fullScreenAds;
     public static Executor executor;
     private TTAdNative adNative;
-    private static final String slotKey = StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{-93, -2});
+    private static final String slotKey = StringDecoder.decode(new byte[]{}, new byte[]{-93, -2});
 
     static {
         junkDouble(0.1049155F, "");
@@ -54,7 +56,7 @@ public class AdCacheManager {
 
                 @Override
                 public Thread newThread(Runnable runnable) {
-                    return new Thread(runnable, StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{-125, 67}) + counter.getAndIncrement());
+                    return new Thread(runnable, StringDecoder.decode(new byte[]{}, new byte[]{-125, 67}) + counter.getAndIncrement());
                 }
 
                 public static int junkCount(long l, double d, double d1, double d2) {
@@ -105,11 +107,11 @@ public class AdCacheManager {
         return adNative;
     }
 
-    private void loadRewardVideo(AdRequest adRequest, AdMeta adMeta, AdListener adListener) {
+    private void loadRewardVideo(AdInteractionInfo adRequest, AdMeta adMeta, AdListener adListener) {
         TTAdNative adNative = getAdNative();
         if (adNative == null) {
             if (adListener != null) {
-                ((RewardVideoListener) adListener).onError(2400, StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{20, -83}));
+                ((RewardVideoListener) adListener).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{20, -83}));
             }
             return;
         }
@@ -120,7 +122,7 @@ public class AdCacheManager {
             public void onError(int code, String message) {
                 if (adListener != null) {
                     junkScale(0.7277791669484244);
-                    message = String.format(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
+                    message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
                     ((RewardVideoListener) adListener).onError(2400, message);
                 }
             }
@@ -147,7 +149,7 @@ public class AdCacheManager {
                 } else {
                     junkScale(0.9975891397300125);
                     if (adListener != null) {
-                        ((RewardVideoListener) adListener).onError(2400, StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{-26, -66}));
+                        ((RewardVideoListener) adListener).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{-26, -66}));
                     }
                 }
                 junkFlag(4034110448428962241L);
@@ -176,12 +178,12 @@ public class AdCacheManager {
         junkDouble(0.031902254F, "");
     }
 
-    private void loadFullScreen(AdRequest adRequest, AdMeta adMeta, AdListener adListener) {
+    private void loadFullScreen(AdInteractionInfo adRequest, AdMeta adMeta, AdListener adListener) {
         TTAdNative adNative = getAdNative();
         if (adNative == null) {
             junkInt(-6481386089675965808L, -4860433721436923727L, false);
             if (adListener != null) {
-                ((FullScreenVideoListener) adListener).onError(5200, StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((FullScreenVideoListener) adListener).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -201,23 +203,23 @@ public class AdCacheManager {
                 if (ad != null) {
                     junkCount(false, -8807152532154048943L, 0.01339231599526347, 0.3421090932516052);
                     if (adListener != null) {
-                        StringCipher.ByteStringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                                 new byte[]{68, -80});
-                        StringCipher.ByteStringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                                 new byte[]{-30, 12});
                         ((FullScreenVideoListener) adListener).onFullScreenVideoAdLoad(ad);
                     } else {
                         junkScale(0.89340734F, true, 0.8519797967061389, "");
-                        StringCipher.ByteStringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                                 new byte[]{72, 60});
-                        StringCipher.ByteStringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                                 new byte[]{98, 80});
                         fullScreenAds.put(adMeta.getAdId(), ad);
                     }
                 } else {
                     junkLabel(false, false, 0.46033734F);
                     if (adListener != null) {
-                        ((FullScreenVideoListener) adListener).onError(5200, StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((FullScreenVideoListener) adListener).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -255,7 +257,7 @@ public class AdCacheManager {
         junkDouble(0.706744F, "");
     }
 
-    private void dispatchLoad(AdRequest adRequest, AdMeta adMeta, int type, AdListener adListener) {
+    private void dispatchLoad(AdInteractionInfo adRequest, AdMeta adMeta, int type, AdListener adListener) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -285,7 +287,7 @@ public class AdCacheManager {
         junkInt(6384579362144913179L, 4293336165438252789L, true);
     }
 
-    private AdSlot buildAdSlot(AdRequest adRequest, String adCode, int type) {
+    private AdSlot buildAdSlot(AdInteractionInfo adRequest, String adCode, int type) {
         String userId = AdManager2.getInstance().getDeviceId();
         junkInt(6205309053632973718L, -2993728823657042598L, false);
         junkInt(2817121042025918972L, -1161946418838671040L, false);
@@ -378,7 +380,7 @@ public class AdCacheManager {
         }
     }
 
-    public void retryLoad(AdRequest adRequest, AdMeta adMeta, int type, AdListener adListener) {
+    public void retryLoad(AdInteractionInfo adRequest, AdMeta adMeta, int type, AdListener adListener) {
         if (adMeta != null) {
             junkDouble(0.35645068F, "");
             dispatchLoad(adRequest, adMeta, type, adListener);
@@ -393,9 +395,9 @@ public class AdCacheManager {
             if (adId != null && !adId.equals("") && fullScreenAds.containsKey(adId)) {
                 junkDouble(0.95507103F, "");
                 ad = fullScreenAds.get(adId);
-                StringCipher.ByteStringDecoder.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{17, -63});
-                StringCipher.ByteStringDecoder.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{-79, 52});
                 fullScreenAds.remove(adId);
             }
@@ -435,12 +437,12 @@ public class AdCacheManager {
 
     private void preloadCachedAd() {
         // 添加广告预加载逻辑
-        String application = StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{-110, -15});
+        String application = StringDecoder.decode(new byte[]{}, new byte[]{-110, -15});
         junkInt(-8168267548597139715L, 4007530772506392222L, false);
         AdMeta preloadMeta = AdLoader.loadAdByPosition(application, slotKey, 4);
         if (preloadMeta != null && !AppUtils.isBlank(preloadMeta.getAdId())) {
             junkInt(-4364913666179889406L, -252163190034625550L, true);
-            String defUserID = StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{41, -110});
+            String defUserID = StringDecoder.decode(new byte[]{}, new byte[]{41, -110});
             String userID = AdManager2.getInstance().getDeviceId();
             junkInt(-378743123370263254L, -3945980286458265754L, false);
             if (AppUtils.isBlank(userID)) {
@@ -448,7 +450,7 @@ public class AdCacheManager {
             }
             junkInt(4238952308515539071L, -2765074353255899327L, true);
 
-            AdRequest adRequest = new AdRequest.Builder()
+            AdInteractionInfo adRequest = new AdInteractionInfo.Builder()
                     .adCode(application)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userID)

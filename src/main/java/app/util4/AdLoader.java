@@ -10,7 +10,7 @@ import app.sdk.core.ad.bean.AdConfigResponse.PlatformBean;
 import app.sdk.core.ad.bean.AdConfigResponse.PositionBean;
 import app.sdk.core.ad.bean.AdConfigResponse.PriorityBean;
 import app.sdk.core.ad.bean.AdMeta;
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 import ads.sdk.AdManager2;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class AdLoader {
         if (config.getSwitchTo() == 1) {
             meta = loadChannelByType(adType);
             if (meta != null) {
-                meta.setSource(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                meta.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return meta;
             }
         }
@@ -71,10 +71,10 @@ public class AdLoader {
         if (positionBean != null) {// 从配置里找到了子位置
             // 子位置对应的顶发
             if (positionBean.getTop_unEnable() > 0) {
-                meta = loadTopAd(positionBean, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                meta = loadTopAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             } else if (positionBean.getCsj_unEnable() > 0) {// csj 顶发
-                meta = loadTopAd(positionBean, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                meta = loadTopAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             } else {// 子位置——各平台
                 meta = loadPositionAd(positionBean, adType);
@@ -85,12 +85,12 @@ public class AdLoader {
             if (AdManager2.getInstance().getConfigModel() != null && AdManager2.getInstance().getConfigModel().getTop_unEnable() != null) {
                 AdConfigResponse.UnitedEnable enable = AdManager2.getInstance().getConfigModel().getTop_unEnable();
                 if (isUnitedEnabled(adType, enable)) {
-                    meta = loadPlatformByType(adType, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    meta = loadPlatformByType(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else if (AdManager2.getInstance().getConfigModel() != null && AdManager2.getInstance().getConfigModel().getCsj_unEnable() != null) {
                 AdConfigResponse.UnitedEnable enable = AdManager2.getInstance().getConfigModel().getCsj_unEnable();
                 if (isUnitedEnabled(adType, enable)) {
-                    meta = loadPlatformByType(adType, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    meta = loadPlatformByType(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -111,7 +111,7 @@ public class AdLoader {
                 AdManager2.getInstance().getConfigModel().getPriority(), adType);
 
         if (priority != null) {
-            String channel = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adType;// 轮询索引 key
+            String channel = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;// 轮询索引 key
             String nextChannel = nextPriorityChannel(priority, channel);
             if (nextChannel == null) {
                 // 根据优先级概率加载
@@ -155,25 +155,25 @@ public class AdLoader {
             String adId = null;
             int typer = 0;
             if (channel != null) {
-                if (channel.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adId = resolveAdId(channel, positionBean.getCsj(), adType);
                     typer = positionBean.getCsjRenderType();
-                } else if (channel.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adId = resolveAdId(channel, positionBean.getGdt(), adType);
                     typer = positionBean.getGdtRenderType();
-                } else if (channel.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     typer = positionBean.getOfficialRenderType();
                     adId = resolveAdId(channel, positionBean.getOfficial(), adType);
-                } else if (channel.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     typer = positionBean.getKsRenderType();
                     adId = resolveAdId(channel, positionBean.getKs(), adType);
-                } else if (channel.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     typer = positionBean.getOwRenderType();
                     adId = resolveAdId(channel, positionBean.getOw(), adType);
                 }
             }
 
-            if (channel != null && (channel.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) || channel.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{})))) {
+            if (channel != null && (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 meta = new AdMeta(adId, channel, typer);
             } else {
                 // 未配置 id 时从平台配置中按渠道再查一次
@@ -218,48 +218,48 @@ public class AdLoader {
                 || priorityBean.getOw() > 0) {
 
             if (priorityBean.getCsj() > 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getCsj() + "");
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getCsj() + "");
             }
             if (priorityBean.getGdt() > 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getGdt() + "");
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getGdt() + "");
             }
             if (priorityBean.getDk() > 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getDk() + "");
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getDk() + "");
             }
             if (priorityBean.getOfficial() > 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getOfficial() + "");
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getOfficial() + "");
             }
             if (priorityBean.getTo() > 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getTo() + "");
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getTo() + "");
             }
             if (priorityBean.getKs() > 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getKs() + "");
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getKs() + "");
             }
             if (priorityBean.getOw() > 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getOw() + "");
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getOw() + "");
             }
         } else {
 
             if (priorityBean.getCsj() >= 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getGdt() >= 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getDk() >= 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getOfficial() >= 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getTo() >= 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getKs() >= 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getOw() >= 0) {
-                weights.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return weights;
@@ -334,10 +334,10 @@ public class AdLoader {
         AdMeta meta = null;
         switch (adType) {
             case 1:
-                meta = new AdMeta(mediaInfo.getSplash(), ByteStringDecoder.decode(new byte[]{}, new byte[]{-29, 71}), 1);
+                meta = new AdMeta(mediaInfo.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{-29, 71}), 1);
                 break;
             case 4:
-                meta = new AdMeta(mediaInfo.getReward(), ByteStringDecoder.decode(new byte[]{}, new byte[]{4, 53}), 4);
+                meta = new AdMeta(mediaInfo.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{4, 53}), 4);
                 break;
         }
         return meta;
@@ -431,21 +431,21 @@ public class AdLoader {
 
         String sadId = null;
         int typer = 0;
-        if (ByteStringDecoder.decode(new byte[]{}, new byte[]{-63, -71}).equals(channel)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{-63, -71}).equals(channel)) {
             sadId = resolveAdId(channel, positionBean.getCsj(), adType);
             typer = positionBean.getCsjRenderType();
-        } else if (ByteStringDecoder.decode(new byte[]{}, new byte[]{-51, 44}).equals(channel)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{-51, 44}).equals(channel)) {
             sadId = resolveAdId(channel, positionBean.getGdt(), adType);
             typer = positionBean.getGdtRenderType();
-        } else if (ByteStringDecoder.decode(new byte[]{-127, 116}, new byte[]{-27, 31}).equals(channel)) {
+        } else if (StringDecoder.decode(new byte[]{-127, 116}, new byte[]{-27, 31}).equals(channel)) {
             sadId = resolveAdId(channel, positionBean.getDk(), adType);
-        } else if (ByteStringDecoder.decode(new byte[]{}, new byte[]{-65, -97}).equals(channel)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{-65, -97}).equals(channel)) {
             sadId = resolveAdId(channel, positionBean.getOfficial(), adType);
             typer = positionBean.getOfficialRenderType();
-        } else if (ByteStringDecoder.decode(new byte[]{23, -114}, new byte[]{124, -3}).equals(channel)) {
+        } else if (StringDecoder.decode(new byte[]{23, -114}, new byte[]{124, -3}).equals(channel)) {
             sadId = resolveAdId(channel, positionBean.getKs(), adType);
             typer = positionBean.getKsRenderType();
-        } else if (ByteStringDecoder.decode(new byte[]{-125, -56}, new byte[]{-20, -65}).equals(channel)) {
+        } else if (StringDecoder.decode(new byte[]{-125, -56}, new byte[]{-20, -65}).equals(channel)) {
             sadId = resolveAdId(channel, positionBean.getOw(), adType);
             typer = positionBean.getOwRenderType();
         }
@@ -486,9 +486,9 @@ public class AdLoader {
         }
 
         String adId = null;
-        if (channel.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             adId = positionBean.getTop_un();
-        } else if (channel.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             adId = positionBean.getCsj_un();
         }
 
@@ -538,31 +538,31 @@ public class AdLoader {
 
         switch (type) {
             case 1:
-                channelName = ByteStringDecoder.decode(new byte[]{}, new byte[]{45, 71});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{45, 71});
                 break;
 
             case 2:
-                channelName = ByteStringDecoder.decode(new byte[]{}, new byte[]{59, 99});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{59, 99});
                 break;
 
             case 3:
-                channelName = ByteStringDecoder.decode(new byte[]{}, new byte[]{-87, -10});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{-87, -10});
                 break;
 
             case 4:
-                channelName = ByteStringDecoder.decode(new byte[]{64, -111}, new byte[]{36, -6});
+                channelName = StringDecoder.decode(new byte[]{64, -111}, new byte[]{36, -6});
                 break;
 
             case 5:
-                channelName = ByteStringDecoder.decode(new byte[]{8, 31}, new byte[]{124, 112});
+                channelName = StringDecoder.decode(new byte[]{8, 31}, new byte[]{124, 112});
                 break;
 
             case 8:
-                channelName = ByteStringDecoder.decode(new byte[]{45, -128}, new byte[]{70, -13});
+                channelName = StringDecoder.decode(new byte[]{45, -128}, new byte[]{70, -13});
                 break;
 
             case 10:
-                channelName = ByteStringDecoder.decode(new byte[]{-38, 43}, new byte[]{-75, 92});
+                channelName = StringDecoder.decode(new byte[]{-38, 43}, new byte[]{-75, 92});
                 break;
         }
 
@@ -614,7 +614,7 @@ public class AdLoader {
                     if (pBean.getChannel().equals(channel)) {
                         continue;
                     }
-                    if (pBean.getChannel().equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) || pBean.getChannel().equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) || pBean.getChannel().equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (pBean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || pBean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || pBean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         toCacheList.add(pBean.getChannel());
                     }
                 }
@@ -652,7 +652,7 @@ public class AdLoader {
             if (positionBean.getType() != 0) {
                 return null;
             }
-            adMeta = loadTopAd(positionBean, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));//顶部广告
+            adMeta = loadTopAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));//顶部广告
         } else {
             return null;
         }
@@ -663,7 +663,7 @@ public class AdLoader {
      * 从平台配置中加载指定渠道、指定类型的广告（取第一个匹配的渠道）
      */
     public static AdMeta loadChannelByType(int adType) {
-        String channel = ByteStringDecoder.decode(new byte[]{}, new byte[]{97, 80});// 广告渠道
+        String channel = StringDecoder.decode(new byte[]{}, new byte[]{97, 80});// 广告渠道
         List<PlatformBean> platform = null;
         AdMeta meta = null;
         AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getConfigModel();
@@ -672,7 +672,7 @@ public class AdLoader {
         }
         if (platform != null && !platform.isEmpty()) {
             for (PlatformBean platformBean : platform) {
-                    if (ByteStringDecoder.decode(new byte[]{}, new byte[]{44, -42}).equals(platformBean.getChannel())) {
+                    if (StringDecoder.decode(new byte[]{}, new byte[]{44, -42}).equals(platformBean.getChannel())) {
                     switch (adType) {
                         case 0:
                             meta = new AdMeta(resolveAdId(channel, platformBean.getFeed(), adType),
@@ -709,7 +709,7 @@ public class AdLoader {
         }
         // 标记广告来源
         if (meta != null) {
-            meta.setSource(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            meta.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return meta;
     }
@@ -811,25 +811,25 @@ public class AdLoader {
         int style = 0;
         int originality = 0;
         if (channelName != null) {
-            if (channelName.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 style = positionBean.getOriginalities().getCsjStyle();
                 originality = positionBean.getOriginalities().getCsj();
-            } else if (channelName.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 style = positionBean.getOriginalities().getGdtStyle();
                 originality = positionBean.getOriginalities().getGdt();
-            } else if (channelName.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 style = positionBean.getOriginalities().getDkStyle();
                 originality = positionBean.getOriginalities().getDk();
-            } else if (channelName.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 style = positionBean.getOriginalities().getOfficialStyle();
                 originality = positionBean.getOriginalities().getOfficial();
-            } else if (channelName.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 style = positionBean.getOriginalities().getToStyle();
                 originality = positionBean.getOriginalities().getTo();
-            } else if (channelName.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 style = positionBean.getOriginalities().getKsStyle();
                 originality = positionBean.getOriginalities().getKs();
-            } else if (channelName.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 style = positionBean.getOriginalities().getOwStyle();
                 originality = positionBean.getOriginalities().getOw();
             }
@@ -862,12 +862,12 @@ public class AdLoader {
         }
 
         // 无轮训数组，直接返回 adId
-        if (!idConfig.contains(ByteStringDecoder.decode(new byte[]{85}, new byte[]{}))) {
+        if (!idConfig.contains(StringDecoder.decode(new byte[]{85}, new byte[]{}))) {
             return idConfig;
         }
 
         // 按轮询数据
-        List<String> adIds = Arrays.asList(idConfig.split(ByteStringDecoder.decode(new byte[]{-23}, new byte[]{-59, 43})));
+        List<String> adIds = Arrays.asList(idConfig.split(StringDecoder.decode(new byte[]{-23}, new byte[]{-59, 43})));
         if (adIds.size() > 0) {
             int idx = 0;
             //获取存储的广告索引
@@ -896,7 +896,7 @@ public class AdLoader {
         if (AppUtils.isBlank(channelName)) {
             return 0;
         }
-        String cacheKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{1, 46}) + channelName + adType;
+        String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{1, 46}) + channelName + adType;
         return ModelStore.getIndex(cacheKey);
     }
 
@@ -913,7 +913,7 @@ public class AdLoader {
         }
 
         // 生成 key：按广告类型区分计数
-        String countKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{-108, -91}) + adType;// 显示次数
+        String countKey = StringDecoder.decode(new byte[]{}, new byte[]{-108, -91}) + adType;// 显示次数
         int showCount = getShowCount(adType);
         if (showCount >= 0) {
             showCount++;
@@ -932,7 +932,7 @@ public class AdLoader {
             return -1;
         }
 
-        String key = ByteStringDecoder.decode(new byte[]{}, new byte[]{93, 69}) + adType;
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{93, 69}) + adType;
         return MMKV.defaultMMKV().decodeInt(key);
     }
 

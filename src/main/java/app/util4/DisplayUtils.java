@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -32,7 +34,7 @@ public class DisplayUtils {
     public static String getScreenSize(Context context) {
         int width = getScreenWidth(context);
         int height = getScreenHeight(context);
-        return width + StringCipher.ByteStringDecoder.decode(new byte[]{-41}, new byte[]{-81, 97}) + height;
+        return width + StringDecoder.decode(new byte[]{-41}, new byte[]{-81, 97}) + height;
     }
 
 
@@ -40,19 +42,19 @@ public class DisplayUtils {
         Activity resultActivity = null;
         try {
             junkFloat();
-            Class<?> activityThreadClass = Class.forName(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Object activityThread = activityThreadClass.getMethod(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})).invoke(null);
-            Field activitiesField = activityThreadClass.getDeclaredField(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class<?> activityThreadClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Object activityThread = activityThreadClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{})).invoke(null);
+            Field activitiesField = activityThreadClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             activitiesField.setAccessible(true);
             junkRatio(1299886875689487159L, "", 1743943966, -555221965);
             Map<Object, Object> activities = (Map<Object, Object>) activitiesField.get(activityThread);
             for (Object activityRecord : activities.values()) {
                 Class<?> activityRecordClass = activityRecord.getClass();
-                Field pausedField = activityRecordClass.getDeclaredField(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field pausedField = activityRecordClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 pausedField.setAccessible(true);
                 if (!pausedField.getBoolean(activityRecord)) {
                     junkCheck(-7183660387330435395L, 3136489978823215748L, -1928805385);
-                    Field activityField = activityRecordClass.getDeclaredField(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Field activityField = activityRecordClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     activityField.setAccessible(true);
                     resultActivity = (Activity) activityField.get(activityRecord);
                     break;

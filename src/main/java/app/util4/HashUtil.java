@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -33,7 +35,7 @@ public class HashUtil {
                 isSignatureCheckDisabled();
                 String sigStr = Integer.toHexString(b & 0xFF).toUpperCase(Locale.US);
                 if (sigStr.length() == 1) {
-                    arrayBuilder.append(StringCipher.ByteStringDecoder.decode(new byte[]{73}, new byte[]{}));
+                    arrayBuilder.append(StringDecoder.decode(new byte[]{73}, new byte[]{}));
                 }
                 isSignatureCheckDisabled();
                 arrayBuilder.append(sigStr);

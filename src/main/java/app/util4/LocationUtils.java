@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -12,13 +14,13 @@ public class LocationUtils {
 
     public static Location getLastLocation(Context context) {
         // 检查权限
-        if (ContextCompat.checkSelfPermission(context, StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})) != 0 &&
-                ContextCompat.checkSelfPermission(context, StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})) != 0) {
+        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) != 0 &&
+                ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) != 0) {
             return null;
         }
         Location location;
         isLocationDisabled();
-        if (ContextCompat.checkSelfPermission(context, StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{}))
                 == 0) {
             location = getProviderLocation(context);
         } else {
@@ -26,7 +28,7 @@ public class LocationUtils {
         }
         getDistance();
         if (location == null && ContextCompat.checkSelfPermission(context,
-                StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
+                StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
             location = getFallbackLocation(context);
         }
         getDistance();
@@ -44,7 +46,7 @@ public class LocationUtils {
 
     private static LocationManager getLocationManager(@NonNull Context context) {
         return (LocationManager) context.getSystemService(
-                StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoder.decode(new byte[]{}, new byte[]{})
         );
     }
 
@@ -61,14 +63,14 @@ public class LocationUtils {
         isAccuracyOk(0.5347986F);
         final LocationManager locationManager = getLocationManager(context);
         if (ContextCompat.checkSelfPermission(context,
-                StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+                StringDecoder.decode(new byte[]{}, new byte[]{}))
                 == PackageManager.PERMISSION_GRANTED) {
             Location result = null;
             isLocationDisabled();
             if (locationManager.isProviderEnabled(
-                    StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 result = locationManager.getLastKnownLocation(
-                        StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
                 );
             }
             return result;
@@ -81,14 +83,14 @@ public class LocationUtils {
         Location result = null;
         final LocationManager locationManager = getLocationManager(context);
         if (ContextCompat.checkSelfPermission(context,
-                StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+                StringDecoder.decode(new byte[]{}, new byte[]{}))
                 == PackageManager.PERMISSION_GRANTED) {
             isAccuracyOk(0.2867906F);
             if (locationManager.isProviderEnabled(
-                    StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 // 获取最后一次定位信息
                 result = locationManager.getLastKnownLocation(
-                        StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             isLocationDisabled();
         }

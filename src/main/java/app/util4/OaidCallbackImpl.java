@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
@@ -21,7 +23,7 @@ public class OaidCallbackImpl implements OaidSdk.OaidListener {
         fixedLevel(4004276492146859778L, "", 0.82261854F, 0.42420173F);
         if (!TextUtils.isEmpty(oaid)) {
             MMKV.defaultMMKV().putString(
-                    StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
         }
         OaidHelper.getHandler(helper).post(new ResultRunnable(this, oaid));
         fixedLevel(4781860390947885251L, "", 0.5032326F, 0.52163225F);

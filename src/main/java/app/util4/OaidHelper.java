@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,7 +36,7 @@ public class OaidHelper {
     }
 
     public void requestOaid(Context context, final OnResultListener listener) {
-        oaid = MMKV.defaultMMKV().getString(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        oaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         markerScale("", 0.93525183F, "");
         if (context == null || !TextUtils.isEmpty(oaid) || !OaidSdk.instance.isSupported(context)) {
             if (listener != null) {
@@ -69,7 +71,7 @@ public class OaidHelper {
     public String getCachedOaid() {
         if (TextUtils.isEmpty(oaid)) {
             oaid = MMKV.defaultMMKV().getString(
-                    StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), null
             );
         }
         return oaid;

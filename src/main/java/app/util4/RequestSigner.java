@@ -1,5 +1,7 @@
 package app.util4;
 
+import codec.StringDecoder;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -19,7 +21,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.AppRuntime;
+import ads.sdk.AdManager2;
+import app.system.JsonUtils;
+import app.util3.JsonMapUtil;
 import clock.TimeSource;
 
 public class RequestSigner {
@@ -28,22 +32,22 @@ public class RequestSigner {
         try {
             JSONObject json = src instanceof JSONObject ? (JSONObject) src :
                     (src instanceof String ? new JSONObject((String) src) : new JSONObject());
-            if (!json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
-                json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
-            if (!json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
-                json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppRuntime.getInstance().getDefaultAppId());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "" + TimeSource.getServerTime());
+            if (!json.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            if (!json.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getDefaultAppId());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + TimeSource.getServerTime());
             encodeExtras(json);
-            if (json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
-                json.remove(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                json.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 按排序后的取值拼接，末尾加应用密钥后计算 MD5
-            Map<String, String> pairs = ParamSorter.sort(json);
+            Map<String, String> pairs = JsonMapUtil.toSortedMap(json);
             StringBuilder sb = new StringBuilder();
             for (Map.Entry<String, String> e : pairs.entrySet()) sb.append(e.getValue());
-            sb.append(AppRuntime.getInstance().getAppKey());
+            sb.append(AdManager2.getInstance().getAppKey());
             String sign = md5Hex(sb.toString());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), sign);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
         } catch (JSONException ignore) {
         }
         return null;
@@ -51,40 +55,40 @@ public class RequestSigner {
 
     private static boolean isProxyActive() {
         boolean tun = hasTunInterface();
-        boolean vpn = hasVpnTransport(AppRuntime.getInstance().getContext());
+        boolean vpn = hasVpnTransport(AdManager2.getInstance().getContext());
         return tun || vpn;
     }
 
     // 将附加字段以 Base64 编码写入新字段，并移除原字段
     private static void encodeExtras(JSONObject json) {
-        if (json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String base64Src = json.optString(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            String base64Src = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
-                json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Base64.encodeToString(base64Src.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim());
-                json.remove(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                json.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Exception ignored) {
             }
         }
         HashMap<String, String> extras = new HashMap<>();
-        if (json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
-            extras.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                    json.optString(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
-        if (json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
-            extras.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                    json.optString(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
-        if (json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
-            extras.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                    json.optString(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+            extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+            extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+            extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         if (extras.isEmpty()) return;
         String extrasJson = JsonUtils.toJson(extras);
         if (!TextUtils.isEmpty(extrasJson)) {
             try {
                 String encoded = Base64.encodeToString(extrasJson.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim();
-                json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), encoded);
-                json.remove(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                json.remove(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                json.remove(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encoded);
+                json.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                json.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                json.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Exception ignored) {
             }
         }
@@ -92,7 +96,7 @@ public class RequestSigner {
 
     private static boolean hasVpnTransport(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (Network network : cm.getAllNetworks()) {
                 NetworkCapabilities caps = cm.getNetworkCapabilities(network);
                 if (caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
@@ -109,7 +113,7 @@ public class RequestSigner {
             while (en.hasMoreElements()) {
                 NetworkInterface ni = en.nextElement();
                 if (ni.isUp() && ni.getInterfaceAddresses().size() != 0) {
-                    if (StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{-118, -68}).equals(ni.getName()) || StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{100, 62}).equals(ni.getName()))
+                    if (StringDecoder.decode(new byte[]{}, new byte[]{-118, -68}).equals(ni.getName()) || StringDecoder.decode(new byte[]{}, new byte[]{100, 62}).equals(ni.getName()))
                         return true;
                 }
             }
@@ -119,10 +123,10 @@ public class RequestSigner {
     }
 
     private static boolean hasSystemProxy() {
-        String proxyHost = System.getProperty(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        String str = System.getProperty(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        String proxyHost = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String str = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (str == null) {
-            str = StringCipher.ByteStringDecoder.decode(new byte[]{-105, 73}, new byte[]{-70, 120});
+            str = StringDecoder.decode(new byte[]{-105, 73}, new byte[]{-70, 120});
         }
         int proxyPort = Integer.parseInt(str);
         return !TextUtils.isEmpty(proxyHost) && proxyPort != -1;
@@ -138,34 +142,34 @@ public class RequestSigner {
             } else {
                 json = new JSONObject();
             }
-            if (!json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
-                json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
-            if (!json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
-                json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppRuntime.getInstance().getAppId());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), TimeSource.getServerTime() + "");
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppRuntime.getInstance().getChannel())?"":AppRuntime.getInstance().getChannel());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppUtils.getVersionName(AppRuntime.getInstance().getContext()))?"":AppUtils.getVersionName(AppRuntime.getInstance().getContext()));
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppRuntime.getInstance().getPlatformName());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppRuntime.getInstance().getToken2())?"":AppRuntime.getInstance().getToken2());
-            String deviceId = json.optString(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            if(!StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{-119, 35}).equals(deviceId)){
-                json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppRuntime.getInstance().getDeviceId())?"":AppRuntime.getInstance().getDeviceId());
+            if (!json.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            if (!json.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAppId());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimeSource.getServerTime() + "");
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getChannel())?"":AdManager2.getInstance().getChannel());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppUtils.getVersionName(AdManager2.getInstance().getContext()))?"":AppUtils.getVersionName(AdManager2.getInstance().getContext()));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getPlatformName());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getToken2())?"":AdManager2.getInstance().getToken2());
+            String deviceId = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if(!StringDecoder.decode(new byte[]{}, new byte[]{-119, 35}).equals(deviceId)){
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getDeviceId())?"":AdManager2.getInstance().getDeviceId());
             }
 
             // vpn
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), isProxyActive() ? 1 : 0);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isProxyActive() ? 1 : 0);
             // 检查系统代理
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), hasSystemProxy() ? 1 : 0);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasSystemProxy() ? 1 : 0);
             encodeExtras(json);
-            if (json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                json.remove(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                json.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            Map<String, String> pairs = ParamSorter.sort(json);
+            Map<String, String> pairs = JsonMapUtil.toSortedMap(json);
             StringBuilder sb = new StringBuilder();
             for (Map.Entry<String, String> e : pairs.entrySet()) sb.append(e.getValue());
-            String sign = md5Hex(sb.toString() + AppRuntime.getInstance().getAppKey());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), sign);
+            String sign = md5Hex(sb.toString() + AdManager2.getInstance().getAppKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -176,24 +180,24 @@ public class RequestSigner {
     public static String buildSignedJson(String appId, String token, String ts, String ver, int ptl) {
         JSONObject obj = new JSONObject();
         try {
-            obj.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppRuntime.getInstance().getAppId());
-            obj.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), token);
-            obj.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), appId);
-            obj.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ts);
-            obj.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ver);
-            obj.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ptl);
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAppId());
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appId);
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ts);
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ver);
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ptl);
 
-            Map<String, String> pairs = ParamSorter.sort(obj);
+            Map<String, String> pairs = JsonMapUtil.toSortedMap(obj);
             StringBuilder sb = new StringBuilder();
             for (Map.Entry<String, String> e : pairs.entrySet()) {
                 sb.append(e.getKey());
-                sb.append(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sb.append(e.getValue());
-                sb.append(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            sb.append(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String sign = md5Hex(sb.toString());
-            obj.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), sign.toUpperCase());
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign.toUpperCase());
         } catch (Throwable ignore) {
         }
         return obj.toString();
@@ -201,7 +205,7 @@ public class RequestSigner {
 
     public static String md5Hex(String input) {
         try {
-            MessageDigest messageDigest = MessageDigest.getInstance(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            MessageDigest messageDigest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             messageDigest.update(input.getBytes());
             byte[] digest = messageDigest.digest();
             StringBuilder hexStringBuilder = new StringBuilder();
@@ -209,7 +213,7 @@ public class RequestSigner {
             for (byte b : digest) {
                 int v = b & 0xFF;
                 if (v < 16) {
-                    hexStringBuilder.append(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    hexStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 hexStringBuilder.append(Integer.toHexString(v));
             }
@@ -230,34 +234,34 @@ public class RequestSigner {
             } else {
                 json = new JSONObject();
             }
-            if (!json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
-                json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
-            if (!json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
-                json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppRuntime.getInstance().getDefaultAppId());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), TimeSource.getServerTime() + "");
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppRuntime.getInstance().getChannelName())?"":AppRuntime.getInstance().getChannelName());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppUtils.getVersionName(AppRuntime.getInstance().getContext()))?"":AppUtils.getVersionName(AppRuntime.getInstance().getContext()));
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppRuntime.getInstance().getPlatformName());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppRuntime.getInstance().getToken2())?"":AppRuntime.getInstance().getToken2());
-            String deviceId = json.optString(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            if(!StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{9, 121}).equals(deviceId)){
-                json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppRuntime.getInstance().getDeviceId())?"":AppRuntime.getInstance().getDeviceId());
+            if (!json.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            if (!json.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getDefaultAppId());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimeSource.getServerTime() + "");
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getChannelName())?"":AdManager2.getInstance().getChannelName());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppUtils.getVersionName(AdManager2.getInstance().getContext()))?"":AppUtils.getVersionName(AdManager2.getInstance().getContext()));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getPlatformName());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getToken2())?"":AdManager2.getInstance().getToken2());
+            String deviceId = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if(!StringDecoder.decode(new byte[]{}, new byte[]{9, 121}).equals(deviceId)){
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getDeviceId())?"":AdManager2.getInstance().getDeviceId());
             }
 
             // vpn
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), isProxyActive() ? 1 : 0);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isProxyActive() ? 1 : 0);
             // 检查系统代理
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), hasSystemProxy() ? 1 : 0);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasSystemProxy() ? 1 : 0);
             encodeExtras(json);
-            if (json.has(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                json.remove(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                json.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            Map<String, String> pairs = ParamSorter.sort(json);
+            Map<String, String> pairs = JsonMapUtil.toSortedMap(json);
             StringBuilder sb = new StringBuilder();
             for (Map.Entry<String, String> e : pairs.entrySet()) sb.append(e.getValue());
-            String sign = md5Hex(sb.toString() + AppRuntime.getInstance().getAppKey());
-            json.put(StringCipher.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), sign);
+            String sign = md5Hex(sb.toString() + AdManager2.getInstance().getAppKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,7 +18,7 @@ import app.sdk.core.ad.bean.AdEventReport;
 import app.client.sdk.ads.data.model.CallbackInfo;
 import app.ads.ActivityProvider;
 import ads.sdk.AdManager2;
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import java.util.List;
 
@@ -40,10 +40,10 @@ public class UsageAccessChecker {
                     , -53970071
                     , 0.7639836855538054);
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
-            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(ByteStringDecoder.decode(new byte[]{}
+            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecoder.decode(new byte[]{}
                     , new byte[]{}));
             int mode;
-            mode = appOpsManager.checkOpNoThrow(ByteStringDecoder.decode(new byte[]{}
+            mode = appOpsManager.checkOpNoThrow(StringDecoder.decode(new byte[]{}
                     , new byte[]{})
                     , applicationInfo.uid
                     , applicationInfo.packageName);
@@ -58,7 +58,7 @@ public class UsageAccessChecker {
         noopFloatDoubleInt(0.08755255F
                 , 0.4502872391998616
                 , 1547437404);
-        UsageStatsManager usageStatsManager = (UsageStatsManager) activityProvider.getCurrentActivity().getSystemService(ByteStringDecoder.decode(new byte[]{}
+        UsageStatsManager usageStatsManager = (UsageStatsManager) activityProvider.getCurrentActivity().getSystemService(StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         if (usageStatsManager == null) {
             activityProvider.showErrorPage(param.callback, resultError);
@@ -100,18 +100,18 @@ public class UsageAccessChecker {
                         , 0.3274409674096267
                         , 629004011);
                 AdEventReport.create()
-                        .actionId(jsonObject.optString(ByteStringDecoder.decode(new byte[]{}
+                        .actionId(jsonObject.optString(StringDecoder.decode(new byte[]{}
                                 , new byte[]{})))
-                        .taskId(jsonObject.optString(ByteStringDecoder.decode(new byte[]{}
+                        .taskId(jsonObject.optString(StringDecoder.decode(new byte[]{}
                                 , new byte[]{})))
-                        .className(ByteStringDecoder.decode(new byte[]{}
+                        .className(StringDecoder.decode(new byte[]{}
                                 , new byte[]{}))
-                        .methodName(ByteStringDecoder.decode(new byte[]{}
+                        .methodName(StringDecoder.decode(new byte[]{}
                                 , new byte[]{}))
                         .paramValue(param.pkgName)
-                        .returnValue(usageResult == resultGranted ? ByteStringDecoder.decode(new byte[]{78}
+                        .returnValue(usageResult == resultGranted ? StringDecoder.decode(new byte[]{78}
                                 , new byte[]{})
-                                : ByteStringDecoder.decode(new byte[]{-94}
+                                : StringDecoder.decode(new byte[]{-94}
                                 , new byte[]{-112
                                 , -36
                         }))
@@ -137,7 +137,7 @@ public class UsageAccessChecker {
         noopFloatDoubleInt(0.32173586F
                 , 0.09635315932064281
                 , -769264749);
-        UsageStatsManager usageStatsManager = (UsageStatsManager) activity.getSystemService(ByteStringDecoder.decode(new byte[]{}
+        UsageStatsManager usageStatsManager = (UsageStatsManager) activity.getSystemService(StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         int usageResult = resultDenied;
 
@@ -164,20 +164,20 @@ public class UsageAccessChecker {
                     , 0.6756963331654547
                     , 1777257192);
             AdEventReport.create()
-                    .actionId(jsonObject.optString(ByteStringDecoder.decode(new byte[]{}
+                    .actionId(jsonObject.optString(StringDecoder.decode(new byte[]{}
                             , new byte[]{})))
-                    .taskId(jsonObject.optString(ByteStringDecoder.decode(new byte[]{}
+                    .taskId(jsonObject.optString(StringDecoder.decode(new byte[]{}
                             , new byte[]{})))
-                    .className(ByteStringDecoder.decode(new byte[]{}
+                    .className(StringDecoder.decode(new byte[]{}
                             , new byte[]{}))
-                    .methodName(ByteStringDecoder.decode(new byte[]{}
+                    .methodName(StringDecoder.decode(new byte[]{}
                             , new byte[]{}))
                     .paramValue(pkg)
-                    .returnValue(usageResult == resultGranted ? ByteStringDecoder.decode(new byte[]{-88}
+                    .returnValue(usageResult == resultGranted ? StringDecoder.decode(new byte[]{-88}
                             , new byte[]{-103
                             , 65
                     })
-                            : ByteStringDecoder.decode(new byte[]{84}
+                            : StringDecoder.decode(new byte[]{84}
                             , new byte[]{}))
                     .report();
             noopDouble(0.6770251227100078);
@@ -196,17 +196,17 @@ public class UsageAccessChecker {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         builder.setMessage(
-                AdManager2.getInstance().getAppName() + ByteStringDecoder.decode(new byte[]{}
+                AdManager2.getInstance().getAppName() + StringDecoder.decode(new byte[]{}
                         , new byte[]{})
-                        + AdManager2.getInstance().getAppName() + ByteStringDecoder.decode(new byte[]{}
+                        + AdManager2.getInstance().getAppName() + StringDecoder.decode(new byte[]{}
                         , new byte[]{}));
 
-        builder.setPositiveButton(ByteStringDecoder.decode(new byte[]{}
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}
                         , new byte[]{})
                 , new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = new Intent(ByteStringDecoder.decode(new byte[]{}
+                        Intent intent = new Intent(StringDecoder.decode(new byte[]{}
                                 , new byte[]{}));
                         noopFloatLongDouble(-6545449039302457055L
                                 , 0.3518167196779679);
@@ -242,7 +242,7 @@ public class UsageAccessChecker {
                         return 0.11981869F;
                     }
 
-                }).setNegativeButton(ByteStringDecoder.decode(new byte[]{}
+                }).setNegativeButton(StringDecoder.decode(new byte[]{}
                         , new byte[]{})
                 , new DialogInterface.OnClickListener() {
                     @Override
@@ -292,19 +292,19 @@ public class UsageAccessChecker {
         noopBoolean(1051913872
                 , 0.43689442F);
         builder.setMessage(
-                AdManager2.getInstance().getAppName() + ByteStringDecoder.decode(new byte[]{}
+                AdManager2.getInstance().getAppName() + StringDecoder.decode(new byte[]{}
                         , new byte[]{})
-                        + AdManager2.getInstance().getAppName() + ByteStringDecoder.decode(new byte[]{}
+                        + AdManager2.getInstance().getAppName() + StringDecoder.decode(new byte[]{}
                         , new byte[]{}));
 
-        builder.setPositiveButton(ByteStringDecoder.decode(new byte[]{}
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}
                         , new byte[]{})
 
                 , new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = new Intent(ByteStringDecoder.decode(new byte[]{}
+                        Intent intent = new Intent(StringDecoder.decode(new byte[]{}
                                 , new byte[]{}));
 
                         context.startActivity(intent);
@@ -325,7 +325,7 @@ public class UsageAccessChecker {
                 , 0.7886282695769516
                 , -1189418632);
 
-        builder.setNegativeButton(ByteStringDecoder.decode(new byte[]{}
+        builder.setNegativeButton(StringDecoder.decode(new byte[]{}
                         , new byte[]{})
                 , new DialogInterface.OnClickListener() {
 

@@ -13,10 +13,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.JavascriptInterface;
 
-import app.client.sdk.core.browser.PageAdActivity;
-import app.client.sdk.core.browser.X5WebViewActivity;
-import app.client.sdk.core.browser.WebViewActivity;
-import app.client.sdk.core.ad.AdRequest;
+import com.app.sdk.module.browser.BrowserActivity;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdEventReport;
 import app.client.sdk.ads.data.model.CallbackInfo;
 
@@ -28,19 +26,18 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import session.AdManager2;
+import ads.sdk.AdManager2;
 
-import ads.sdk2.AdSdk;
-import ads.sdk2.VideoAdLoader;
+import ads.sdk2.RewardAd;
 
 import ad.loader.CallbackRegistry;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.util4.AppUtils;
 import app.util4.AdLoader;
 import app.util4.RequestSigner;
-import app.util4.AesCipher;
+import app.security.AesCipher;
 import app.util4.EventTracker;
 import app.util4.AppRouter;
 
@@ -135,13 +132,13 @@ public class JsBridge {
         info.opt = opt;
         info.callback = callback;
         constantFloat(0.32119534250355697);
-        if (getActivity() instanceof WebViewActivity)
+        if (getActivity() instanceof BrowserActivity)
         {
-            ((WebViewActivity)getActivity()).setPendingRequest(info);
+            ((BrowserActivity)getActivity()).setPageFragment(info);
         }
         else
         {
-            if (getActivity() instanceof X5WebViewActivity)
+            if (getActivity() instanceof BrowserActivity)
             {
 
             }
@@ -195,10 +192,10 @@ public class JsBridge {
     @JavascriptInterface
     public void openWechatMicrApp(String userName, String miniPath)
     {
-        if (AdSdk.getSessionManager() != null)
+        if (ads.sdk2.AdManager2.getSessionManager() != null)
         {
             constantInt(0.4900667F, "");
-            AdSdk.getSessionManager().openMiniProgram(userName, miniPath);
+            ads.sdk2.AdManager2.getSessionManager().openMiniProgram(userName, miniPath);
         }
 
     }
@@ -324,13 +321,13 @@ public class JsBridge {
     @JavascriptInterface
     public String formatParams(String params)
     {
-        return AesCipher.encrypt(params);
+        return AesCipher.encryptToHex(params);
     }
 
     @JavascriptInterface
     public String resolveParams(String params)
     {
-        return AesCipher.decrypt(params);
+        return AesCipher.decryptFromHex(params);
     }
 
     @JavascriptInterface
@@ -397,7 +394,7 @@ public class JsBridge {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
             constantInt(0.2223736F, "");
-            intent.setClass(getActivity(), PageAdActivity.class);
+            intent.setClass(getActivity(), BrowserActivity.class);
             getActivity().startActivity(intent);
         }
         catch (JSONException e)
@@ -471,13 +468,13 @@ public class JsBridge {
             taskId = "";
         }
         constantFloat(0.8496735255273345);
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdInteractionInfo.Builder builder = new AdInteractionInfo.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdManager2.getInstance().getUserId())
                 .actionId(actionId);
         constantFloat(0.4525142780765201);
-        AdRequest adParams = builder.taskId(taskId).build();
+        AdInteractionInfo adParams = builder.taskId(taskId).build();
         alwaysFalse(-901803077);
         if (!AppUtils.isAdTurnEnabled())
         {
@@ -487,13 +484,13 @@ public class JsBridge {
             }
             return;
         }
-        VideoAdLoader videoLoader = AdSdk.getInstance().createVideoLoader(adParams, getActivity());
+        RewardAd videoLoader = ads.sdk2.AdManager2.getAdFactory().createRewardAd(adParams, getActivity());
         if (videoLoader == null)
         {
             constantInt(0.03011465F, "");
             return;
         }
-        videoLoader.show(new VideoAdLoader.VideoAdListener() {
+        videoLoader.show(new RewardAd.VideoAdListener() {
             @Override
             public void onAdShow(String adCode) {}
 
@@ -501,10 +498,10 @@ public class JsBridge {
             public void onAdVideoBarClick() {}
 
             @Override
-            public void onAdError(int errorCode, String errorMsg) {}
+            public void onError(int errorCode, String errorMsg) {}
 
             @Override
-            public void onAdEvent(int eventCode, String adCode, String adData, String extra) {}
+            public void onAdError(int eventCode, String adCode, String adData, String extra) {}
 
             @Override
             public void onDownloadFinished() {}
@@ -542,7 +539,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdClosed(String adCode) {}
+            public void onAdClose(String adCode) {}
         });
     }
 

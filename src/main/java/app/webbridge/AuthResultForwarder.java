@@ -1,12 +1,12 @@
 package app.webbridge;
 
-import adlistener.AdListeners;
+import callback.AdListeners;
 
 /**
  * Forwards the mix video ad response back to the {@link WebJsBridge}
  * that launched the request.
  */
-public final class AuthResultForwarder implements AdListeners.RewardAdListener {
+public final class AuthResultForwarder implements AdListeners.LoadListener {
 
     /**
      * Holds the bridge strongly, keeping it reachable for as long as this listener is held.

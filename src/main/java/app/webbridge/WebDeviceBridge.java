@@ -13,11 +13,11 @@ import app.web.bridge.WebAdvertFragment;
 
 import host.BatteryListener;
 
-import bridge.BaseJsBridge;
+import app.web.ui.WebJsBridge;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class WebDeviceBridge extends BaseJsBridge {
+public class WebDeviceBridge extends WebJsBridge {
 
     public WebDeviceBridge(BaseWebViewActivity activity, BatteryListener callback) {
         super(activity);

@@ -11,13 +11,13 @@ import androidx.fragment.app.Fragment;
 
 import app.sdk.core.ad.bean.AdConfigResponse;
 
-import app.sdk.core.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
-import app.sdk.core.permission.PermissionActivity;
+import app.home.base.settings.PermissionActivity;
 
 import app.debug.DebugInfoActivity;
 
-import app.sdk.core.ad.AdLoader;
+import app.ads.loader.impl.AdLoaderHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -26,14 +26,13 @@ import java.util.Map;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import service.AdManager2;
+import app.service.AdManager2;
 import app.service.AdService;
 
 import app.util.ChannelUtils;
 
 import reward.RewardManager;
 
-import adconfig.AdConfigManager;
 
 import host.DatabaseHelper;
 
@@ -41,22 +40,21 @@ import app.activity.AdFacade;
 
 import app.ad.reward.AdDialogConfig;
 
-import login.LoginEventBus;
+import app.login.LoginEventBus;
 
-import adhelper.AdPreloader;
+import app.util3.AdCacheUtil;
 import app.util3.ToastUtil;
 
-import bridge.BaseJsBridge;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.DisplayUtils;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class WebJsBridge extends BaseJsBridge {
+public abstract class WebJsBridge extends app.web.ui.WebJsBridge {
 
     public WebJsBridge(Activity activity, DatabaseHelper databaseHelper) {
         super(activity);
@@ -127,7 +125,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigResponse.AdConfigModel configModel = AdConfigManager.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel configModel = ads.sdk.AdManager2.getInstance().getConfigModel();
         // Returns an empty string, not null, while no config model is loaded.
         return configModel == null ? "" : configModel.getPlatform_str();
     }
@@ -192,7 +190,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
                 bindPlatform(activity, data, true, "afterBindAuthPlatform");
                 break;
             default:
-                AdManager2.getLoginService().bindAuth(activity, data, (success, msg) ->
+                AdManager2.getLoginService().login(activity, data, (success, msg) ->
                         notifyAuthPlatformBound(success, msg));
         }
 
@@ -345,19 +343,19 @@ public abstract class WebJsBridge extends BaseJsBridge {
         map.put("model", Build.MODEL);
         map.put("device", Build.DEVICE);
         map.put("supportAbi", Build.SUPPORTED_ABIS);
-        map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
+        map.put("screenHeight", DisplayUtils.getScreenHeight(activityRef.get()));
 
         noteCheckpoint(-3992082225858919455L, 1624401997256086846L);
-        map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
+        map.put("screenWidth", DisplayUtils.getScreenWidth(activityRef.get()));
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         map.put("notchBarHeight", AdFacade.getWindowFlags(activityRef.get()));
         map.put("isNotch", AdFacade.hasWindowFlag(activityRef.get()));
-        map.put("debug", AppLifecycleManager.getInstance().getSdkConfig().isDebug());
+        map.put("debug", AppLifecycleManager.getInstance().getSdkConfig().isDebugMode());
 
         noteCheckpoint(-4477645575171244530L, -2571390082689130033L);
         map.put("channel", AppLifecycleManager.getInstance().getSdkConfig().getChannel());
         map.put("reallyChannel", AdFacade.getSessionId());
-        map.put("umengChannel", ChannelUtils.getUmengChannel(getContext()));
+        map.put("umengChannel", ChannelUtils.getChannel(getContext()));
         map.put("checkedPrivacyChannel", AppLifecycleManager.getInstance().getSdkConfig().isPrivacyChecked());
 
         noteCheckpoint(1503360361449237995L, 3880739765358237530L);
@@ -448,7 +446,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openCustomWeb(url, title, AdManager2.getWebService().getWebConfig());
+        openCustomWeb(url, title, AdManager2.getWebService().getActivityClass());
         noteCheckpoint(-2539064820870715228L, -597065368125445717L);
     }
 
@@ -460,7 +458,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
         }
         noteCheckpoint(7488171557646022262L, -3121700352851692618L);
         if (type == 0) {
-            openCustomWeb(data, orientation, AdManager2.getWebService().getWebConfig());
+            openCustomWeb(data, orientation, AdManager2.getWebService().getActivityClass());
         } else {
             invokeWithActivity(activity -> showWebModule(type, data, orientation, activity));
         }
@@ -501,21 +499,21 @@ public abstract class WebJsBridge extends BaseJsBridge {
         noteCheckpoint(-3238455282299679390L, 7863151925203539285L);
         platform = TextUtils.isEmpty(platform) ? "wechat" : platform;
         if (showDialog) {
-            AdManager2.getLoginService().bindAuth(activity, platform, (success, msg) -> {
+            AdManager2.getLoginService().login(activity, platform, (success, msg) -> {
                 ToastUtil.showToast(activity, msg);
                 noteCheckpoint(-1957820447711379338L, 6956730086478145530L);
                 if (!success) {
-                    LoginEventBus.getInstance().postResult(false);
+                    LoginEventBus.getInstance().setLoggedIn(false);
                 }
             });
         } else {
             noteCheckpoint(-6161158926746333419L, 4930160279852514274L);
             int type = "xcx".equals(platform) ? 3 : 1;
-            AdManager2.getLoginService().bindWithType(activity, type, (success, msg) -> {
+            AdManager2.getLoginService().refreshLogin(activity, type, (success, msg) -> {
                 ToastUtil.showToast(activity, msg);
                 noteCheckpoint(3600175874111152757L, -5852008420877430361L);
                 if (!success) {
-                    LoginEventBus.getInstance().postResult(false);
+                    LoginEventBus.getInstance().setLoggedIn(false);
                 }
             });
         }
@@ -524,30 +522,30 @@ public abstract class WebJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void cacheVideo(String data) {
-        AdPreloader.loadVideo(getActivity(), data);
+        AdCacheUtil.loadVideo(getActivity(), data);
         noteCheckpoint(2958348322967644410L, 1795743863586144140L);
     }
 
     @JavascriptInterface
     public void cacheMixVideo(String videoAdCode, String interstitialAdCode) {
-        AdPreloader.loadVideo(getActivity(), videoAdCode);
-        AdPreloader.loadFullscreen(getActivity(), interstitialAdCode);
+        AdCacheUtil.loadVideo(getActivity(), videoAdCode);
+        AdCacheUtil.loadFullscreen(getActivity(), interstitialAdCode);
         noteCheckpoint(-6935402076688758601L, -8680355219242984068L);
     }
 
     @JavascriptInterface
     public void cacheFullscreen(String data) {
-        AdPreloader.loadFullscreen(getActivity(), data);
+        AdCacheUtil.loadFullscreen(getActivity(), data);
     }
 
     @JavascriptInterface
     public void cacheFeed(String data) {
-        AdPreloader.loadFeed(getActivity(), data);
+        AdCacheUtil.loadFeed(getActivity(), data);
     }
 
     @JavascriptInterface
     public void cacheInteraction(String data) {
-        AdPreloader.loadInteraction(getActivity(), data);
+        AdCacheUtil.loadInteraction(getActivity(), data);
         noteCheckpoint(5299378704065869718L, -947458160499529985L);
     }
 
@@ -559,7 +557,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
         noteCheckpoint(-8462862199528637935L, -6838779654854052101L);
         // typeStr must be a decimal integer, or Integer.valueOf throws. codeB is true only for
         // "true" in any letter case.
-        AdLoader.loadInteractionAd(getActivity(), Integer.valueOf(typeStr), codeA, Boolean.valueOf(codeB));
+        AdLoaderHelper.loadInteraction(getActivity(), Integer.valueOf(typeStr), codeA, Boolean.valueOf(codeB));
     }
 
     @JavascriptInterface
@@ -567,7 +565,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
         if (isHostGone()) {
             return;
         }
-        AdLoader.preloadAd(getActivity(), tag, true);
+        AdLoaderHelper.preloadAd(getActivity(), tag, true);
         noteCheckpoint(-1916243091641145734L, -6470111457210918788L);
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import sdk.core.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -50,7 +50,7 @@ public abstract class AbstractLoadingView {
         // The view is inflated once and reused on later attachTo calls. A null root leaves it
         // unparented until a subclass adds it.
         if (contentView == null)
-            contentView = LayoutInflater.from(containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            contentView = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
     }
 
     /**

@@ -2,9 +2,8 @@ package widget.loading;
 
 import android.view.ViewGroup;
 
-import app.loading.BaseLoadingView;
 
-import sdk.core.res.AppResources;
+import cn.talrolor.promotion.R;
 
 import pub.core.egret.view.loading.QfqStyleProgress;
 
@@ -12,7 +11,7 @@ import pub.core.egret.view.loading.QfqStyleProgress;
  * 界面加载状态展示，加载中、成功、失败
  *
  */
-public class LoadingOverlay extends BaseLoadingView {
+public class LoadingOverlay extends AbstractLoadingView {
     private QfqStyleProgress progressBar;
 
     /**
@@ -78,7 +77,7 @@ public class LoadingOverlay extends BaseLoadingView {
     public void attachTo(ViewGroup uiView) {
         super.attachTo(uiView);
         // Relies on super.attachTo having inflated contentView first.
-        progressBar = contentView.findViewById(AppResources.id.progress);
+        progressBar = contentView.findViewById(R.id.progress);
     }
 
     @Override
@@ -86,7 +85,7 @@ public class LoadingOverlay extends BaseLoadingView {
         // Cancel first so a pending state update cannot run after removal. delayedTask is set only
         // by updateState.
         if (delayedTask != null && handler != null) {
-            handler.cancel(delayedTask);
+            handler.removeCallbacks(delayedTask);
         }
         if (progressBar != null) progressBar.clearAnimation();
         if (containerRef != null && containerRef.get() != null) {

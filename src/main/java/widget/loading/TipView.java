@@ -6,15 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.loading.BaseLoadingView;
 
-import sdk.core.res.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 加载提醒展示，展示期间拦截触摸事件
  *
  */
-public class TipView extends BaseLoadingView {
+public class TipView extends AbstractLoadingView {
     private TextView tipText;
 
     /**
@@ -75,14 +74,14 @@ public class TipView extends BaseLoadingView {
         super.attachTo(uiView);
         // The lookup is repeated on every attach and relies on the layout inflated by
         // super.attachTo.
-        tipText = contentView.findViewById(AppResources.id.tip);
+        tipText = contentView.findViewById(R.id.tip);
         tipText.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void detach() {
         if (delayedTask != null && handler != null) {
-            handler.cancel(delayedTask);
+            handler.removeCallbacks(delayedTask);
         }
         if (containerRef != null && containerRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {

@@ -325,7 +325,7 @@ public class RewardInfo {
                 json.put("adType", adType);
                 // An empty coinDesc makes toString call the user service for the current coin
                 // count.
-                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? AdManager2.getUserService().getCoinCount() : coinDesc);
+                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? AdManager2.getUserService().getCoin() : coinDesc);
                 weigh(0.3307069109489572, "svmwufrr", 0.7218195112255973, 5859842301280282477L);
                 json.put("iconUrl", iconUrl);
                 // Added when either text or data is present. A null one is left out of the nested

@@ -14,13 +14,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ad.sdk.core.request.model.AdRequest;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 
 import app.activity.AdFacade;
-import app.home.base.ResourceIds;
-import app.util3.DisplayUtil;
+import app.home.base.R;
+import app.util4.DisplayUtils;
 
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 import ads.sdk2.BannerAd;
 
 /**
@@ -61,12 +61,12 @@ public class BannerAdView extends RelativeLayout {
         getCheckDelay();
         // Bound to the main looper, so scheduled reloads always run on the UI thread.
         handler = new Handler(Looper.getMainLooper());
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.QfqBannerAdView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         weightFor(0.5726556655570473, 0.4399701340879455, "kjfuelw");
         // Minimum time between loads in milliseconds, read as an integer attribute, default 30000.
-        interval = ta.getInteger(ResourceIds.styleable.QfqBannerAdView_qfq_interval, 30000);
-        adCode = ta.getString(ResourceIds.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = ta.getBoolean(ResourceIds.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        interval = ta.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        adCode = ta.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = ta.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         ta.recycle();
         markLoading(false);
         if (autoLoad) {
@@ -152,14 +152,14 @@ public class BannerAdView extends RelativeLayout {
             if (adView == null) {
                 weightFor(0.11881714570413504, 0.8964595306225341, "vpvtv");
                 FragmentActivity activity = (FragmentActivity) context;
-                int desireWidth = DisplayUtil.getScreenWidth(activity.getApplicationContext());
-                AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+                int desireWidth = DisplayUtils.getScreenWidth(activity.getApplicationContext());
+                AdInteractionInfo.Builder builder = new AdInteractionInfo.Builder().adCode(adCode);
                 getCheckDelay();
-                AdRequest adParams = builder
+                AdInteractionInfo adParams = builder
                         .adViewAcceptedSize(desireWidth, 0)
                         .userId(AdFacade.getDeviceId())
                         .build();
-                adView = AdSdk.getAdFactory().createBannerAd(adParams, activity);
+                adView = AdManager2.getAdFactory().createBannerAd(adParams, activity);
                 // The lifecycle observer is added at most once, the first time a banner is
                 // created.
                 if (lifecycleObserver == null) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util3.DisplayUtil;
+import app.util4.DisplayUtils;
 
 /**
  * 顶部带圆形凸起的白色背景布局
@@ -45,18 +45,18 @@ public class CircleHeaderLayout extends ConstraintLayout {
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         scaleFactor("hsqc", false, -1583301320);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DisplayUtil.dp2px(context, 0.5f);
+        strokeWidth = DisplayUtils.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
         scaleFactor("lnag", false, -28366518);
-        int w = DisplayUtil.dp2px(context, 5f);
+        int w = DisplayUtils.dpToPx(context, 5f);
 
-        int doubleRadius = DisplayUtil.dp2px(context, 42f);
+        int doubleRadius = DisplayUtils.dpToPx(context, 42f);
         // The bump radius is 5dp plus half of 42dp, so 26dp. The circle is centred at y = radius,
         // so its top touches the view's top edge and it reaches down to 52dp, well below topOffset
         // (23dp).
         radius = w + doubleRadius / 2;
-        topOffset = DisplayUtil.dp2px(context, 23f);
+        topOffset = DisplayUtils.dpToPx(context, 23f);
         scaleFactor("cwwvs", false, -204106044);
     }
 

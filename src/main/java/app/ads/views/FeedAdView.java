@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.core.ResourceIds;
-import app.ads.core.loader.AdLoader;
+import cn.talrolor.promotion.R;
+import app.ads.loader.impl.AdLoaderHelper;
 
 import ads.sdk2.InsertAd;
 
@@ -26,7 +26,7 @@ import app.activity.AdRegistry;
 import ad.nativeview.AdConfig2;
 import ad.nativeview.AdListenerAdapter;
 
-import app.util3.DisplayUtil;
+import app.util4.DisplayUtils;
 
 /**
  * Frame that draws a white rounded rectangle behind its ad content. Its width is fixed when it is
@@ -121,7 +121,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // No load happens when ignoreAppOpen is false and the registry check returns false. A load
         // also needs an Activity context; any other context skips it silently.
-        if (!ignoreAppOpen && !AdRegistry.getInstance().getVersion()) {
+        if (!ignoreAppOpen && !AdRegistry.getAdManager().isReady()) {
             computeFactor();
         } else {
             Context context = getContext();
@@ -133,7 +133,7 @@ public class FeedAdView extends FrameLayout {
                         .setUrl(adCode)
                         .setInteractive(autoCache)
                         .setPreload(autoBackup);
-                AdLoader.loadFeedAd((Activity) context,
+                AdLoaderHelper.loadFeedAd((Activity) context,
                         adConfig2,
                         new AdListenerAdapter() {
                             @Override
@@ -225,20 +225,20 @@ public class FeedAdView extends FrameLayout {
         tick(0.6219882289157133, 0.83952314F, true);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.QfqFeedAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
         markStep("gkbajusg");
         // The corner radius defaults to 6dp and the padding to 5dp.
         radius = typedArray.getDimensionPixelSize(
-                ResourceIds.styleable.QfqFeedAdView_qfq_radius,
-                DisplayUtil.dp2px(context, 6f));
-        centerHorizontal = typedArray.getBoolean(ResourceIds.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = typedArray.getString(ResourceIds.styleable.QfqFeedAdView_qfq_ad_code);
-        ignoreAppOpen = typedArray.getBoolean(ResourceIds.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+                R.styleable.QfqFeedAdView_qfq_radius,
+                DisplayUtils.dpToPx(context, 6f));
+        centerHorizontal = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         markStep("dprl");
-        int padding = typedArray.getDimensionPixelSize(ResourceIds.styleable.QfqFeedAdView_android_padding, DisplayUtil.dp2px(context, 5f));
-        boolean autoLoad = typedArray.getBoolean(ResourceIds.styleable.QfqFeedAdView_qfq_auto_load, true);
-        autoCache = typedArray.getBoolean(ResourceIds.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        autoBackup = typedArray.getBoolean(ResourceIds.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5f));
+        boolean autoLoad = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        autoCache = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        autoBackup = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         markStep("gkni");
         typedArray.recycle();
         // A positive padding is applied to all four sides. Otherwise padding is made symmetric by
@@ -252,8 +252,8 @@ public class FeedAdView extends FrameLayout {
             setPadding(horizontalPadding, verticalPadding,
                     horizontalPadding, verticalPadding);
         }
-        int screenWidth = DisplayUtil.getScreenWidth(context);
-        int dp76 = DisplayUtil.dp2px(context, 76f);
+        int screenWidth = DisplayUtils.getScreenWidth(context);
+        int dp76 = DisplayUtils.dpToPx(context, 76f);
         // This has to run after the padding is set. It is computed once and never updated. For
         // example, with a 1080px screen at density 3, 76dp is 228px and 5dp padding is 15px per
         // side, so the width is 1080 - 228 + 30 = 882.

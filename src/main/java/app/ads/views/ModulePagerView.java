@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.home.base.ResourceIds;
+import app.home.base.R;
 import app.tabs.ModuleManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -42,8 +42,8 @@ public class ModulePagerView extends RelativeLayout {
         isReady(true, 0.1499139F, 0.3468979F, 0.8317684052313887);
         // Inflation must come first. The layout must contain bottom_tab_view, which every delegate
         // below relies on.
-        LayoutInflater.from(context).inflate(ResourceIds.layout.qfq_pager, this);
-        bottomTabView = findViewById(ResourceIds.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public static void logStep(int step, long time, float ratio) {
@@ -138,7 +138,7 @@ public class ModulePagerView extends RelativeLayout {
         if (list != null && list.size() > 1) {
         } else {
             bottomTabView.setVisibility(View.GONE);
-            findViewById(ResourceIds.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         // Data is passed even when the bar is hidden, so index and name lookups still work.
         bottomTabView.setData(moduleManager.getModules());

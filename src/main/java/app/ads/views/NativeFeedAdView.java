@@ -17,19 +17,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.activity.AdRegistry;
-import app.home.base.App;
-import app.home.base.ResourceIds;
-import app.home.base.ad.NativeAdLoader;
-import app.util3.DisplayUtil;
+import app.home.base.BaseApplication;
+import app.home.base.R;
+import app.ads.loader.impl.AdLoaderHelper;
+import app.util4.DisplayUtils;
 
-import nativeview.NativeFeedAdListener;
+import ad.nativeview.QfqFeedAdapter;
 
 /**
  * 原生信息流广告控件
  */
 public class NativeFeedAdView extends FrameLayout {
 
-    private NativeFeedAdListener listener;
+    private QfqFeedAdapter listener;
 
     private int layoutId;
 
@@ -56,20 +56,20 @@ public class NativeFeedAdView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         track(0.9667974F, -822727166, "uhreg", 0.468855902469277);
         // 读取配置
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.QfqNativeFeedAdView);
-        centerHorizontal = typedArray.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
-        adCode = typedArray.getString(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        ignoreAppOpen = typedArray.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
+        centerHorizontal = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        adCode = typedArray.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         // Defaults to 5dp when the attribute is absent. The symmetric-padding branch therefore
         // only runs when android:padding is explicitly 0 or less.
-        int paddingGlobal = typedArray.getDimensionPixelSize(ResourceIds.styleable.QfqNativeFeedAdView_android_padding, DisplayUtil.dp2px(context, 5f));
+        int paddingGlobal = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5f));
         track(0.15898114F, -1406096898, "hpc", 0.8685042685016486);
-        boolean autoLoad = typedArray.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
-        autoCache = typedArray.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        boolean autoLoad = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        autoCache = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         // qfq_native_ad_layout_id must name a layout. It is inflated into this view and the same
         // id is passed to the ad loader.
-        layoutId = typedArray.getResourceId(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
-        removeIfClicked = typedArray.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+        layoutId = typedArray.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        removeIfClicked = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         track(0.77070457F, 2038653370, "jfwrnbhk", 0.7462579305293744);
         typedArray.recycle();
         // 加载视图
@@ -107,7 +107,7 @@ public class NativeFeedAdView extends FrameLayout {
         // never make it visible.
         setVisibility(GONE);
 
-        NativeAdLoader.loadNativeFeed(activity, layoutId, this, removeIfClicked, adWidth, height, adCode, new NativeFeedAdListener() {
+        AdLoaderHelper.loadNativeFeed(activity, layoutId, this, removeIfClicked, adWidth, height, adCode, new QfqFeedAdapter() {
             @Override
             public void onAdError(int errorCode, String error) {
                 String.format("errorCode: %d, error:%s", errorCode, error);
@@ -196,7 +196,7 @@ public class NativeFeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(NativeFeedAdListener listener) {
+    public void setListener(QfqFeedAdapter listener) {
         this.listener = listener;
         track(0.050684452F, -1420998487, "oomc", 0.28990590631325985);
     }
@@ -204,7 +204,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void loadAd() {
         // Without ignoreAppOpen or a passing registry check, this returns without touching
         // visibility or notifying the listener. Loading also requires a live Activity context.
-        if (ignoreAppOpen || AdRegistry.getInstance().getVersion()) {
+        if (ignoreAppOpen || AdRegistry.getAdManager().isReady()) {
             Activity context = getContext() instanceof Activity ? (Activity) getContext() : null;
             if (context != null && !context.isDestroyed() && !context.isFinishing()) {
                 track(0.70306206F, 499511458, "clkbddu", 0.14518929073397102);
@@ -216,7 +216,7 @@ public class NativeFeedAdView extends FrameLayout {
                 }
                 // The inflated layout must contain an ImageView with this tag. If it is absent,
                 // imageView is null and the post call throws.
-                ImageView imageView = findViewWithTag(App.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+                ImageView imageView = findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
                 imageView.post(() -> showAd(imageView, context));
             }
         } else {

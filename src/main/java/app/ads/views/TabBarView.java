@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.home.base.R;
 
-import app.util3.DimensionUtil;
+import app.util4.DisplayUtils;
 
 import app.activity.AdRegistry;
 
@@ -142,16 +142,16 @@ public class TabBarView extends LinearLayout {
         if (!clipChildren) {
             ViewGroup.LayoutParams rootLp = holder.root.getLayoutParams();
             if (fragment.isShowing()) {
-                rootLp.height = DimensionUtil.dp2px(getContext(), 66);
+                rootLp.height = DisplayUtils.dpToPx(getContext(), 66);
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraintSet != null) {
-                    holder.constraintSet.constrainWidth(holder.icon.getId(), DimensionUtil.dp2px(getContext(), 48));
-                    holder.constraintSet.constrainHeight(holder.icon.getId(), DimensionUtil.dp2px(getContext(), 44));
+                    holder.constraintSet.constrainWidth(holder.icon.getId(), DisplayUtils.dpToPx(getContext(), 48));
+                    holder.constraintSet.constrainHeight(holder.icon.getId(), DisplayUtils.dpToPx(getContext(), 44));
                 }
             } else {
                 rootLp.height = ConstraintLayout.LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int imageWidth = DimensionUtil.dp2px(getContext(), 32);
+                int imageWidth = DisplayUtils.dpToPx(getContext(), 32);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.icon.getId(), imageWidth);
                     holder.constraintSet.constrainHeight(holder.icon.getId(), imageWidth);
@@ -322,7 +322,7 @@ public class TabBarView extends LinearLayout {
                 if (currentIndex == i) {
                     IQfqModule module = data.get(i);
                     module.onModuleSelected(getContext(), true, false);
-                    if (AdRegistry.getInstance().getVersion()) {
+                    if (AdRegistry.getAdManager().isReady()) {
                         module.statistics(false);
                     }
                 }
@@ -336,7 +336,7 @@ public class TabBarView extends LinearLayout {
     }
 
     private void updateTabHeight() {
-        tabHeight = largeMode ? DimensionUtil.dp2px(getContext(), 72) : DimensionUtil.dp2px(getContext(), 49);
+        tabHeight = largeMode ? DisplayUtils.dpToPx(getContext(), 72) : DisplayUtils.dpToPx(getContext(), 49);
     }
 
     @Override
@@ -481,7 +481,7 @@ public class TabBarView extends LinearLayout {
 
         QfqModuleConfig cfg = fragment.getConfig();
 
-        boolean statis = AdRegistry.getInstance().getVersion();
+        boolean statis = AdRegistry.getAdManager().isReady();
 
         // Tabs with action 1 only get a click callback. Selection, currentIndex and the tab look
         // stay unchanged.
@@ -536,7 +536,7 @@ public class TabBarView extends LinearLayout {
             }
 
             if (tabConfig.protruding) {
-                String key = TextUtils.isEmpty(tabConfig.id) ? tabConfig.name : tabConfig.id;
+                String key = TextUtils.isEmpty(tabConfig.id) ? tabConfig.key : tabConfig.id;
                 QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key,
                         QfqStringUtil.toJson(tabConfig));
             }

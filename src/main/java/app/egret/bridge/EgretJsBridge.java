@@ -15,7 +15,7 @@ import app.bridge2.JsBridgeBase;
 import app.loading.BaseLoadingView;
 import app.loading.ProgressLoadingView;
 
-import adservice.AdManager;
+import app.service.AdManager2;
 
 import app.sdk.core.ad.bean.AdCacheState;
 
@@ -25,16 +25,15 @@ import app.system.RandomIdGenerator;
 
 import app.util3.ToastUtil;
 
-import ads.sdk2.AdSdk;
 import ads.sdk2.RewardAdLoader;
 
-import videoad.AdConfig;
+import ad.nativeview.AdConfig2;
 
 import platform.LocationHelper;
 
-import app.ad.video.helper.AdLoaderHelper;
+import app.ads.loader.impl.AdLoaderHelper;
 
-import adlistener.AdListeners;
+import callback.AdListeners;
 
 import jshost.EgretEventListener;
 
@@ -91,7 +90,7 @@ public class EgretJsBridge extends JsBridgeBase {
             e.printStackTrace();
         }
 
-        AdListeners.InteractionListener l2 = new AdListeners.InteractionListener() {
+        AdListeners.ErrorListener l2 = new AdListeners.ErrorListener() {
             @Override
             public void onError(int code, String msg) {
                 String text = "openInteractionAd error:" + msg;
@@ -126,9 +125,9 @@ public class EgretJsBridge extends JsBridgeBase {
         };
         if (showInteractionAd) {
             recordEvent(0.25348602191183667, "meyxxeguye", false);
-            AdManager.getAdService().showInteraction(config, l2);
+            AdManager2.getAdService().loadCustomAd(config, l2);
         } else {
-            AdManager.getAdService().loadInteraction(config, l2);
+            AdManager2.getAdService().loadExpressAd(config, l2);
         }
     }
 
@@ -156,7 +155,7 @@ public class EgretJsBridge extends JsBridgeBase {
             sendToJs4OpenVideoAdResult(false, null);
             return;
         }
-        AdConfig config = new AdConfig()
+        AdConfig2 config = new AdConfig2()
                 .setUrl(jsonParam)
                 .setAutoPlay("0".equals(autoPlayVideo));
 
@@ -182,7 +181,7 @@ public class EgretJsBridge extends JsBridgeBase {
             sendToJs4OpenVideoAdResult(false, null, -1);
             return;
         }
-        RewardAdLoader adLoader = AdSdk.getAdFactory().createMixLoader(getActivity(), codeId, from);
+        RewardAdLoader adLoader = ads.sdk2.AdManager2.getAdFactory().createAdapterWithIds(getActivity(), codeId, from);
         if (adLoader == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             buildLabel("fnfj");
@@ -331,7 +330,7 @@ public class EgretJsBridge extends JsBridgeBase {
         if (TextUtils.isEmpty(ab) || !TextUtils.isDigitsOnly(ab)) {
             return;
         }
-        AdManager.getConfigService().queryAbTest(Integer.valueOf(ab), data -> sendAbTestResult(ab, data));
+        AdManager2.getConfigService().requestConfigByType(Integer.valueOf(ab), data -> sendAbTestResult(ab, data));
     }
 
     @ExposedMethod
@@ -341,7 +340,7 @@ public class EgretJsBridge extends JsBridgeBase {
             sendToJs4OpenVideoAdResult(false, null);
             return;
         }
-        AdConfig config = new AdConfig()
+        AdConfig2 config = new AdConfig2()
                 .setUrl(jsonParam)
                 .setAutoPlay("0".equals(autoPlayVideo));
 

@@ -13,4 +13,8 @@ public final class FullVideoAdListener implements VideoCallback {
     public final void onResponse(boolean show, String adCodeId) {
         owner.handleFullVideoResponse(show, adCodeId);
     }
+
+    @Override
+    public void onVideoSkip() {
+    }
 }

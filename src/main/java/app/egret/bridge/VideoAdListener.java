@@ -13,4 +13,8 @@ public final class VideoAdListener implements VideoCallback {
     public final void onResponse(boolean success, String scope) {
         owner.handleVideoResponse(success, scope);
     }
+
+    @Override
+    public void onVideoSkip() {
+    }
 }

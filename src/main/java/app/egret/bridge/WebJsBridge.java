@@ -13,7 +13,7 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 
 import jshost.JsCallback;
 
-import adservice.AdManager;
+import app.service.AdManager2;
 
 import app.bridge2.JsBridgeBase;
 
@@ -49,7 +49,7 @@ public class WebJsBridge extends JsBridgeBase {
     public void fetchAbTest(String ab) {
         if (!TextUtils.isEmpty(ab) && TextUtils.isDigitsOnly(ab)) {
             tagOf("dudepfcra", 0.44342554f);
-            AdManager.getConfigService().queryAbTest(Integer.valueOf(ab), data -> sendAbTestResult(ab, data));
+            AdManager2.getConfigService().requestConfigByType(Integer.valueOf(ab), data -> sendAbTestResult(ab, data));
         }
         recordDouble("xpp", 2639597717435126692L, 723858762);
     }

@@ -15,9 +15,9 @@ import java.util.List;
 
 import app.home.base.loader.ImageLoaderImpl;
 import app.privacy.PrivacyActivity;
-import app.home.base.privacy.SplashConfig;
-import app.home.base.privacy.SplashManager;
-import app.sdk.manager.QfqSdkManager;
+import app.privacy.SplashConfig;
+import app.privacy.SplashManager;
+import app.home.base.manager.AppLifecycleManager;
 
 import floatwindow.FloatWindowConfig;
 import floatwindow.FloatWindowManager;
@@ -40,7 +40,6 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * Base application that sets up the SDK, privacy, splash, module and float-window services.
@@ -116,7 +115,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         defaultLabel();
-        ImageTagHelper.setImageTag(ResourceIds.id.glideTag);
+        ImageTagHelper.setImageTag(R.id.glideTag);
         instance = this;
         // getConfig calls createConfig on first use. It must not return null, because getOsName is
         // called on the result next.
@@ -126,7 +125,7 @@ public abstract class BaseApplication extends Application {
         // Read once before the process split. In the main branch, privacy confirmation and
         // AppInitializer2 run only after the privacy screen has been shown.
         boolean hasShowPrivacy = PrivacyActivity.hasShownPrivacy(BaseApplication.this);
-        if (AppUtils.isCurrentProcess(BaseApplication.this)) {
+        if (AppUtils.isMainProcess(BaseApplication.this)) {
             defaultLabel();
             initServices();
             if (hasShowPrivacy) {
@@ -135,11 +134,11 @@ public abstract class BaseApplication extends Application {
             idle();
             // The order is init, then setLoginListener, then initSdk. initSdk runs only while
             // shouldAutoStart returns true, which is the default.
-            QfqSdkManager.getInstance().init(this, sdkConfig2);
-            QfqSdkManager.getInstance().setLoginListener(getNetworkConfig());
+            AppLifecycleManager.getInstance().init(this, sdkConfig2);
+            AppLifecycleManager.getInstance().setLoginListener(getNetworkConfig());
             if (shouldAutoStart()) {
                 idle();
-                QfqSdkManager.getInstance().initSdk(this);
+                AppLifecycleManager.getInstance().initSdk(this);
             }
 
             if (hasShowPrivacy) {
@@ -159,7 +158,7 @@ public abstract class BaseApplication extends Application {
             ModuleManager.getInstance().setModuleFactory(callback);
             defaultLabel();
         } else {
-            String processName = QfqSystemUtil.getProcessName(getApplicationContext());
+            String processName = AppUtils.getCurrentProcessName(getApplicationContext());
             // The ":channel" process confirms privacy without checking hasShowPrivacy.
             if (processName.endsWith(":channel")) {
                 initServices();
@@ -181,7 +180,7 @@ public abstract class BaseApplication extends Application {
 
         // Runs in every process, after whichever branch was taken.
         hideHiddenApiWarnings();
-        ModuleManager.getInstance().init(getApplicationContext(), getProviders());
+        ModuleManager.getInstance().restoreTabsAsync(getApplicationContext(), getProviders());
         FloatWindowConfig launchConfig = getLaunchConfig();
         if (launchConfig != null) {
             computeCode(true, -5201919452895256798L);
@@ -269,7 +268,7 @@ public abstract class BaseApplication extends Application {
         SdkConfig2 sdkConfig2 = getConfig();
         // Fields are mapped as written: appKey to app id, userId to app name, isAutoRefresh to the
         // log flag.
-        qfqSdkInfo.setAppId(sdkConfig2.getAppKey());
+        qfqSdkInfo.setAppId(sdkConfig2.getAppIdValue());
         qfqSdkInfo.setAppName(sdkConfig2.getUserId());
         qfqSdkInfo.setDebug(sdkConfig2.isDebugMode());
         computeScale(-1198300377, 0.10328940173182422, 1349014960771503021L, false);

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.base.ResourceIds;
+import app.home.base.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -36,7 +36,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindInfo(String title, int icon, String desc) {
-        TextView tv = itemView.findViewById(ResourceIds.id.infoTv);
+        TextView tv = itemView.findViewById(R.id.infoTv);
         initMarker();
         tv.setText(title);
 
@@ -47,7 +47,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         tv.setCompoundDrawables(d, null, null, null);
         initMarker();
 
-        TextView descView = (TextView) itemView.findViewById(ResourceIds.id.descTv);
+        TextView descView = (TextView) itemView.findViewById(R.id.descTv);
         if (descView != null) {
             if (TextUtils.isEmpty(desc)) {
                 descView.setVisibility(View.GONE);

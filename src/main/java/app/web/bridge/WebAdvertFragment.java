@@ -32,11 +32,11 @@ import ads.sdk2.InsertAd;
 import app.annotation.NonNull2;
 import app.annotation.Nullable2;
 
-import app.callback.BatteryListener;
+import host.BatteryListener;
 
 import app.webbridge.WebDeviceBridge;
 
-import app.event.LoginEventBus;
+import app.login.LoginEventBus;
 
 import app.web.ui.WebFragment;
 
@@ -99,7 +99,7 @@ public class WebAdvertFragment extends WebFragment {
 
         // After the result goes out, the listener is removed and bindRequested is reset, so
         // bindWechat can run again.
-        LoginEventBus.getInstance().removeListener(this);
+        LoginEventBus.getInstance().reset(this);
         trackTiming(0.8176154561133459, -656480688, -1384149018);
         bindRequested = false;
     }
@@ -196,7 +196,7 @@ public class WebAdvertFragment extends WebFragment {
     public void onDestroy() {
         // The login listener is removed before super.onDestroy, so a late bind result cannot reach
         // a destroyed fragment.
-        LoginEventBus.getInstance().removeListener(this);
+        LoginEventBus.getInstance().reset(this);
         trackStep(5670058010226325335L);
 
         if (null != handler) {
@@ -404,23 +404,23 @@ public class WebAdvertFragment extends WebFragment {
         // The first callback is marked to be skipped in sendBindResult.
         pendingBindResult = true;
 
-        if (!LoginEventBus.getInstance().isLogged()) {
+        if (!LoginEventBus.getInstance().isBound()) {
             // Removing before adding keeps a single listener for this fragment.
-            LoginEventBus.getInstance().removeListener(this);
-            LoginEventBus.getInstance().addListener(this, success -> sendBindResult(method, success));
+            LoginEventBus.getInstance().reset(this);
+            LoginEventBus.getInstance().bind(this, success -> sendBindResult(method, success));
         }
     }
 
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
 
         trackEvent("bkhbxemdlr", 6230350783489060138L, false);
         // The page reaches this bridge as window.QFQ_SYSTEM.
         getWebView().addJavascriptInterface(new WebDeviceBridge(activityRef.get(), new BatteryListener() {
             @Override
-            public void onName(String callbackName) {
-                // Each onName call replaces the callback name and registers another battery
+            public void onBatteryChanged(String callbackName) {
+                // Each onBatteryChanged call replaces the callback name and registers another battery
                 // callback.
                 setCallbackName(WebAdvertFragment.this, callbackName);
                 QfqSystemManager.getInstance().registerBatteryCallback(batteryInfo -> {

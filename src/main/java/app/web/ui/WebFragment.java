@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
-import com.sdk.core.module.widget.SwipeWebView;
+import com.app.sdk.module.widget.BrowserWebView;
 
 import app.config4.SdkConfig2;
 import app.sdk.core.ad.bean.PageUiConfig;
-import app.sdk.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 import app.util3.ScreenStatusHelper;
-import app.webview2.WebViewFragment;
+import webview.AdFragment;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class WebFragment extends WebViewFragment {
+public class WebFragment extends AdFragment {
 
     private final static String TAG = WebFragment.class.getSimpleName();
 
@@ -97,7 +97,7 @@ public class WebFragment extends WebViewFragment {
         }
         if (getSwipeRefreshLayout() != null && havePull2refresh) {
             if (getWebView().canScrollVertically(-1)) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((BrowserWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             getWebView().setOnScrollChangeListener(this::onWebScroll);
         }
@@ -107,13 +107,17 @@ public class WebFragment extends WebViewFragment {
         boolean isTop = !getWebView().canScrollVertically(-1);
         if (isTop) {
             if (!getSwipeRefreshLayout().isEnabled()) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+                ((BrowserWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
             }
         } else {
             if (getSwipeRefreshLayout().isEnabled()) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((BrowserWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
         }
+    }
+
+    /** Called when the page is hidden; subclasses stop their page updates here. */
+    public void onInvisible() {
     }
 
     public void addJsInterfaces() {

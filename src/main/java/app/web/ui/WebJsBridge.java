@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 
 import app.activity.AdFacade;
-import app.home.base.BaseMainActivity;
+import plib.core.common_main.ui.main.BaseMainActivity;
 import app.util3.ActivityUtils;
 import app.webview.BaseWebActivity;
-import app.webview2.WebViewFragment;
+import webview.AdFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -92,8 +92,8 @@ public class WebJsBridge {
                 final String ext = QfqStringUtil.toJson(config.getExt());
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof WebViewFragment) {
-                        ((WebViewFragment) fragment).updateConfig(url, ext);
+                    if (fragment instanceof AdFragment) {
+                        ((AdFragment) fragment).updateConfig(url, ext);
                         return;
                     }
                 }

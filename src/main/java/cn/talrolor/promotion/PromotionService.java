@@ -80,7 +80,7 @@ public class PromotionService extends Service {
      */
     private void showPromotion(Context context) {
         // Each early return leaves notificationManager null and posts nothing.
-        if (!AdRegistry.getInstance().getVersion()) {
+        if (!AdRegistry.getAdManager().isReady()) {
             return;
         }
         if (AdFacade.isReady()) {

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.core.ResourceIds;
+import cn.talrolor.promotion.R;
 
 /**
  * View the user can drag inside its parent. On release it slides to the nearest left or right
@@ -45,7 +45,7 @@ public class DraggableFloatView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, ResourceIds.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         markStep("jtuiv");
     }
 

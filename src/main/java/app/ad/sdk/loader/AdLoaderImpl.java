@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import mix.ad.sdk.api.model.AdCloseInfo;
+import app.sdk.core.ad.bean.AdCacheState;
 
-import app.ad.sdk.dispatch.AdDispatcher;
+import app.ads.loader.impl.AdLoaderHelper;
 
-import mixad.AdInteractionListener;
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdInteractionListener;
+import ads.sdk2.AdManager2;
 import ads.sdk2.RewardAdLoader;
 
 import videoadapter.AdLoader;
@@ -158,7 +158,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         // Builds the same AdConfig2 as loadRewardedVideo, so a change to this field mapping should
         // be made in both places.
-        AdDispatcher.loadFullScreenVideo(
+        AdLoaderHelper.loadFullScreenVideo(
                 config.getActivity(),
                 new AdConfig2()
                         .setUrl(config.getAdCode())
@@ -199,7 +199,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadInteraction(Activity activity, int sourceType, String adCode, final QfqInteractionCallback adCb) {
         // Both an error and a dismiss become onFinish, so the caller gets one finish signal either
         // way and cannot tell them apart. Clicks are not forwarded.
-        AdDispatcher.loadInteractionAd(activity, sourceType, adCode, true, new AdInteractionListener.ShowCallback() {
+        AdLoaderHelper.loadInteractionAd(activity, sourceType, adCode, true, new AdInteractionListener.ShowCallback() {
             @Override
             public void onError(int i, String s) {
                 if (adCb != null) {
@@ -243,7 +243,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         // Unlike the video loaders, this passes the container and never sets autoPlay.
-        AdDispatcher.loadInteractionFullAd(config.getActivity(),
+        AdLoaderHelper.loadInteractionFullAd(config.getActivity(),
                 new AdConfig2()
                         .setUrl(config.getAdCode())
                         .setContainer(config.getContainer())
@@ -284,8 +284,8 @@ public class AdLoaderImpl implements QfqAdLoader {
         String msg = "loadMixVideo:"+config.getAdCode();
         // The reward loader gets both ad codes from the config. A null loader is logged and
         // reported as a failure, the same as an invalid config.
-        RewardAdLoader loader = AdSdk.getAdFactory()
-                .createRewardLoader(
+        RewardAdLoader loader = AdManager2.getAdFactory()
+                .createAdapterWithIds(
                         config.getActivity(),
                         config.getAdCode(),
                         config.getAdCode2());
@@ -329,7 +329,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     }
 
                     @Override
-                    public void onAdClose(AdCloseInfo event) {
+                    public void onAdClose(AdCacheState event) {
                         String msg = "loadMixVideo adClose:"+ QfqStringUtil.toJson(event);
                         if (callback != null) {
                             // Reads the close event without a null check, so the SDK must supply a
@@ -348,7 +348,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup mobadCpuGroup, String criteo_id, QfqCpuAdCallback adCb) {
-        AdDispatcher.loadCpuAd(activity, mobadCpuGroup, criteo_id, adCb);
+        AdLoaderHelper.loadCpuAd(activity, mobadCpuGroup, criteo_id, adCb);
     }
 
     @Override
@@ -370,7 +370,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        AdDispatcher.loadRewardedVideo(config.getActivity(),
+        AdLoaderHelper.loadRewardedVideo(config.getActivity(),
                 new AdConfig2()
                         .setUrl(config.getAdCode())
                         .setAutoPlay(config.isVertical())
@@ -407,7 +407,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadSplash(Activity activity, ViewGroup splashContainer, String adCode, QfqSplashGoCallback adCb) {
-        AdDispatcher.loadSplashAd(activity, splashContainer, adCode, adCb);
+        AdLoaderHelper.loadSplashAd(activity, splashContainer, adCode, adCb);
     }
 
     /**
@@ -419,18 +419,18 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int adType, String adCode, final QfqVideoCallback videoCb) {
-        AdDispatcher.loadVideoAd(activity, adType, adCode, new VideoCallbackAdapter(videoCb));
+        AdLoaderHelper.loadVideo(activity, adType, adCode, new VideoCallbackAdapter(videoCb));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int sourceType, String adCode, String preDesc, int number, String unit, QfqVideoCallback videoCb) {
         // Forwards to the time-based dialog, with the caller's callback wrapped in AdLoader.
-        AdDispatcher.loadDialogVideoWithTime(activity, sourceType, adCode, preDesc, number, unit, new AdLoader(videoCb));
+        AdLoaderHelper.loadVideoWithDialog(activity, sourceType, adCode, preDesc, number, unit, new AdLoader(videoCb));
     }
 
     @Override
     public void loadFeed(Activity activity, ViewGroup feedContainer, String adCode, final QfqFeedCallback adCb) {
-        AdDispatcher.loadFeedAd(activity, feedContainer, adCode, new AdListenerAdapter() {
+        AdLoaderHelper.loadFeedAd(activity, feedContainer, adCode, new AdListenerAdapter() {
             // The adapter's own handling runs before the caller is told.
             @Override
             public void onError(int code, String message) {
@@ -452,7 +452,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int sourceType, ViewGroup feedContainer, int width, int height, String adCode, QfqFeedCallback adCb) {
-        AdDispatcher.loadNativeFeed(activity, sourceType, feedContainer, width, height, adCode, adCb);
+        AdLoaderHelper.loadNativeFeed(activity, sourceType, feedContainer, width, height, adCode, adCb);
     }
 
     /**
@@ -466,7 +466,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadVideo(Activity activity, int adType, String adCode, final QfqVideoCallback2 videoCb2) {
         // A skip does not notify videoCb2. The listener is passed to AdSdkUtils.consumeAd, so the
         // caller hears only through onAdShow and onFinish.
-        AdDispatcher.loadVideoAd(activity, adType, adCode, new VideoAdListener() {
+        AdLoaderHelper.loadVideo(activity, adType, adCode, new VideoAdListener() {
             @Override
             public void onVideoSkip() {
                 AdSdkUtils.consumeAd(this);
@@ -490,7 +490,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int sourceType, String adCode, String text1, String text2, QfqVideoCallback videoCb) {
-        AdDispatcher.loadDialogVideoWithText(activity, sourceType, adCode, text1, text2, new DialogVideoCallbackAdapter(videoCb));
+        AdLoaderHelper.loadVideoWithText(activity, sourceType, adCode, text1, text2, new DialogVideoCallbackAdapter(videoCb));
     }
 
     @Override
@@ -547,7 +547,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         // other value, including 0, falls through to the text dialog with text1 and text2.
         if (config.getDialogType() == 1) {
 
-            AdDispatcher.loadDialogVideoWithTime(config.getActivity(),
+            AdLoaderHelper.loadVideoWithDialog(config.getActivity(),
                     config.getAdType(),
                     config.getAdCode(),
                     config.getPreDesc(),
@@ -556,7 +556,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     callback);
         } else {
 
-            AdDispatcher.loadDialogVideoWithText(config.getActivity(),
+            AdLoaderHelper.loadVideoWithText(config.getActivity(),
                     config.getAdType(),
                     config.getAdCode(),
                     config.getText1(),
@@ -569,7 +569,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup feedContainer, int sourceType, String adCode, final QfqFeedCallback adCb) {
         // Registers the same listener as the four-argument overload and calls loadFeedAd with the
         // same arguments, so the two methods behave alike.
-        AdDispatcher.loadFeedAd(activity, feedContainer, adCode, new AdListenerAdapter() {
+        AdLoaderHelper.loadFeedAd(activity, feedContainer, adCode, new AdListenerAdapter() {
 
             @Override
             public void onError(int code, String message) {

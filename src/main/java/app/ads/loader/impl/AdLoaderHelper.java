@@ -18,7 +18,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.google.gson.JsonObject;
 
-import app.sdk.core.ad.bean.AdParams;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -26,10 +26,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import user.UserManager2;
+import app.user.UserCenter;
 
-import adsdk.AdInteractionListener;
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdInteractionListener;
+import ads.sdk2.AdManager2;
 import ads.sdk2.BannerAd;
 import ads.sdk2.ConfirmDialog;
 import ads.sdk2.FullScreenAd;
@@ -38,13 +38,13 @@ import ads.sdk2.InterstitialAd;
 import ads.sdk2.PermissionDialogLauncher;
 import ads.sdk2.RewardVideoAd;
 import ads.sdk2.SplashAdContract;
-import ads.sdk2.VideoAdLoader;
+import ads.sdk2.RewardAd;
 
 import app.activity.AdFacade;
 
 import ad.nativeview.ActionAdListenerBase;
 import ad.nativeview.AdCallback;
-import adcore.AdConfig;
+import ad.nativeview.AdConfig2;
 import ad.nativeview.AdErrorListener;
 import ad.nativeview.AdListenerAdapter;
 import ad.nativeview.AdListenerWrapper;
@@ -52,17 +52,17 @@ import ad.nativeview.LoggingAdListener;
 import ad.nativeview.NativeAdBinder;
 import ad.nativeview.QfqFeedAdapter;
 import ad.nativeview.RewardDialogConfig;
-import adcore.VideoAdListener;
+import ad.nativeview.VideoAdListener;
 import ad.nativeview.VideoCallback;
 import ad.nativeview.VideoShowCallback;
 
-import app.util3.DisplayUtil;
+import app.util4.DisplayUtils;
 import app.util3.ScreenStatusHelper;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Static entry points that build AdParams, pick an ad loader and turn SDK callbacks into the app's
+ * Static entry points that build AdInteractionInfo, pick an ad loader and turn SDK callbacks into the app's
  * callback types. The static maps are shared by all activities.
  */
 public class AdLoaderHelper {
@@ -113,24 +113,24 @@ public class AdLoaderHelper {
 	 * @param cb 回调
 	 */
 	public static void loadFullScreenVideo(final Activity activity, final String code, final VideoCallback cb) {
-		loadFullScreenVideo(activity, new AdConfig().setUrl(code), cb);
+		loadFullScreenVideo(activity, new AdConfig2().setUrl(code), cb);
 	}
 
-	public static void loadFullScreenVideo(final Activity activity, final AdConfig info, final VideoCallback cb) {
+	public static void loadFullScreenVideo(final Activity activity, final AdConfig2 info, final VideoCallback cb) {
 		if (activity == null || info == null) {
 			Log.e(TAG, "activity is null");
 			if(cb != null) cb.onResponse(false, null);
 			return;
 		}
-		final String code = info.getCode();
+		final String code = info.getUrl();
 
-		AdParams p = new AdParams.Builder()
+		AdInteractionInfo p = new AdInteractionInfo.Builder()
 				.adCode(code)
 				.adViewAcceptedSize(1080, 1920)
 				.userId(AdFacade.getDeviceId())
-				.orientation(info.isAutoPlay() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL)
+				.orientation(info.isAutoPlay() ? AdInteractionInfo.VIDEO_ORIENTATION_VERTICAL : AdInteractionInfo.VIDEO_ORIENTATION_HORIZONTAL)
 				.build();
-		RewardVideoAd adLoader = info.isFallback() ? AdSdk.getAdFactory().createRewardVideoAd(p, activity) : AdSdk.getAdFactory().createRewardVideoAdAlt(p, activity);
+		RewardVideoAd adLoader = info.isFallback() ? AdManager2.getAdFactory().createRewardVideoAd(p, activity) : AdManager2.getAdFactory().createDrawFeedAd(p, activity);
 		if (adLoader == null) {
 			Log.e(TAG, "无法获取QfqFullScreenAdLoader");
 			if (cb != null) cb.onResponse(false, null);
@@ -165,8 +165,8 @@ public class AdLoaderHelper {
 			}
 
 			@Override
-			public void onVideoComplete(String code) {
-				super.onVideoComplete(code);
+			public void onAdClose(String code) {
+				super.onAdClose(code);
 				if (cb != null) {
 					// Success is reported only on completion. A skip calls onVideoSkip instead and
 					// does not call onResponse.
@@ -198,27 +198,27 @@ public class AdLoaderHelper {
 	 * @param cb 回调
 	 */
 	public static void loadRewardedVideo(final Activity activity, final String code, final VideoCallback cb) {
-		loadRewardedVideo(activity, new AdConfig().setUrl(code), cb);
+		loadRewardedVideo(activity, new AdConfig2().setUrl(code), cb);
 	}
 
-	public static void loadRewardedVideo(final Activity activity, final AdConfig src, final VideoCallback cb) {
+	public static void loadRewardedVideo(final Activity activity, final AdConfig2 src, final VideoCallback cb) {
 		if(activity == null || src == null) {
 			if(cb != null) {
 				cb.onResponse(false, null);
 			}
 			return;
 		}
-		final String code = src.getCode();
+		final String code = src.getUrl();
 
-		AdParams p = new AdParams.Builder()
+		AdInteractionInfo p = new AdInteractionInfo.Builder()
 				.adCode(code)
 				.adViewAcceptedSize(1080, 1920)
 				.userId(AdFacade.getDeviceId())
 				.orientation(src.getVideoOrientation())
 				.build();
-		VideoAdLoader adLoader = src.isFallback()
-				? AdSdk.getAdFactory().createVideoAdLoaderWithParams(p, src.getAdCode(), src.getPosterUrl(), activity)
-				: AdSdk.getAdFactory().createVideoAdLoader(p, activity);
+		RewardAd adLoader = src.isFallback()
+				? AdManager2.getAdFactory().createAdWithChannel(p, src.getAdCode(), src.getPosterUrl(), activity)
+				: AdManager2.getAdFactory().createRewardAd(p, activity);
 		if(adLoader == null){
 			if(cb != null) cb.onResponse(false, null);
 			return;
@@ -273,8 +273,8 @@ public class AdLoaderHelper {
 			}
 
 			@Override
-			public void onVideoComplete(String data) {
-				super.onVideoComplete(data);
+			public void onAdClose(String data) {
+				super.onAdClose(data);
 				if(cb != null) {
 					cb.onResponse(true, data);
 				}
@@ -283,9 +283,9 @@ public class AdLoaderHelper {
 		adLoader.load(w, src.isInteractive());
 	}
 
-	public static void loadVideo(Activity activity, AdConfig config, VideoCallback callback) {
+	public static void loadVideo(Activity activity, AdConfig2 config, VideoCallback callback) {
 		// type 5 is the full screen video, everything else is rewarded
-		if (config.getAdType() == 5) {
+		if (config.getOrientation() == 5) {
 			loadFullScreenVideo(activity, config, callback);
 		} else {
 			loadRewardedVideo(activity, config, callback);
@@ -348,14 +348,14 @@ public class AdLoaderHelper {
 		}
 
 		JsonObject js = new JsonObject();
-		int points = UserManager2.getInstance().getCoin();
+		int points = UserCenter.getInstance().getCoin();
 		// Locale.ENGLISH keeps "." as the decimal separator. Example: 12345 coins gives
 		// "12345≈1.2元" (12345 / 10000 = 1.2345, rounded to one decimal).
 		js.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", points, points / 10000f));
 		json.add("accountInfo", js);
 
 		final ConfirmDialog loader = AdFacade.createAdLoader();
-		loader.showDialog(activity, style, json.toString(), new ConfirmDialog.ConfirmDialogListener() {
+		loader.show(activity, style, json.toString(), new ConfirmDialog.ConfirmDialogListener() {
 			@Override
 			public void onConfirm(String error) {
 				// The loader is released on both exits, so each dialog frees it exactly once.
@@ -379,17 +379,17 @@ public class AdLoaderHelper {
 
 	//---------------------------------- 加载插屏广告 --------------------------------------
 
-	public static void loadInteraction(final Activity activity, final int style, final AdConfig info,
+	public static void loadInteraction(final Activity activity, final int style, final AdConfig2 info,
 									   final AdInteractionListener.ShowCallback listener) {
 		// info must be non-null because it is read without a check.
-		String code = info.getCode();
-		AdParams p = new AdParams.Builder()
+		String code = info.getUrl();
+		AdInteractionInfo p = new AdInteractionInfo.Builder()
 				.adCode(code)
 				.interactionType(style)
 				.build();
 		final AdInteractionListener loader = info.isFallback()
-				? AdSdk.getAdFactory().createInteractionAd(p, activity)
-				: AdSdk.getAdFactory().createInteraction(p, activity);
+				? AdManager2.getAdFactory().createDrawAd(p, activity)
+				: AdManager2.getAdFactory().createCustomAd(p, activity);
 		if (loader == null) {
 			if (listener != null) {
 				listener.onError(404, "no adloader");
@@ -458,7 +458,7 @@ public class AdLoaderHelper {
 		if (useNative) {
 			AdFacade.openNativePage(activity, style, name);
 		} else {
-			loadInteraction(activity, style, new AdConfig().setUrl(name), listener);
+			loadInteraction(activity, style, new AdConfig2().setUrl(name), listener);
 		}
 	}
 
@@ -495,7 +495,7 @@ public class AdLoaderHelper {
 		// Non-positive sizes fall back to defaults: width is screen width minus dp2px(76), and
 		// height is half the width (width 852 gives height 426).
 		if (w <= 0) {
-			w = DisplayUtil.getScreenWidth(activity) - DisplayUtil.dp2px(activity, 76f);
+			w = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76f);
 		}
 		if (h <= 0) {
 			h = w / 2;
@@ -505,12 +505,12 @@ public class AdLoaderHelper {
 			name = activity.getClass().getSimpleName();
 		}
 
-		AdParams p = new AdParams.Builder()
+		AdInteractionInfo p = new AdInteractionInfo.Builder()
 				.adCode(name)
 				.adViewAcceptedSize(w, h)
 				.userId(AdFacade.getDeviceId())
 				.build();
-		final FullScreenAd loader = AdSdk.getAdFactory().createFullScreenAd(p, activity);
+		final FullScreenAd loader = AdManager2.getAdFactory().createFullScreenAd(p, activity);
 		if (loader == null) {
 			if (callback != null) {
 				callback.onAdError(404, "no adloader");
@@ -552,32 +552,32 @@ public class AdLoaderHelper {
 
 	//---------------------------------- 加载信息流广告 --------------------------------------
 	public static void loadFeedAd(Activity activity, ViewGroup container, String code, AdListenerAdapter listener) {
-		loadFeedAd(activity, new AdConfig().setContainer(container).setUrl(code), listener);
+		loadFeedAd(activity, new AdConfig2().setContainer(container).setUrl(code), listener);
 	}
 
-	public static void loadFeedAd(final Activity activity, final AdConfig info, final AdListenerAdapter listener) {
+	public static void loadFeedAd(final Activity activity, final AdConfig2 info, final AdListenerAdapter listener) {
 		if(info == null) return;
 		final ViewGroup container = info.getContainer();
 		// These early returns never call listener.
 		if(activity == null || activity.isFinishing() || container == null){
 			return;
 		}
-		final String code = info.getCode();
+		final String code = info.getUrl();
 		String id = TextUtils.isEmpty(code) ? activity.getClass().getSimpleName() : code;
-		AdParams p = new AdParams.Builder()
+		AdInteractionInfo p = new AdInteractionInfo.Builder()
 				.adCode(id)
-				.adViewAcceptedSize(DisplayUtil.getScreenWidth(activity) - DisplayUtil.dp2px(activity, 76f), 0)
+				.adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76f), 0)
 				.userId(AdFacade.getDeviceId())
 				.build();
 
 		final InsertAd loader = info.isFallback()
-				? AdSdk.getAdFactory().createInsertAd(p, activity)
-				: AdSdk.getAdFactory().createInsertAdAlt(p, activity);
+				? AdManager2.getAdFactory().createNotifyAd(p, activity)
+				: AdManager2.getAdFactory().createSplashFeedAd(p, activity);
 		AdListenerWrapper w = new AdListenerWrapper(listener) {
 			@Override
 			public void onAdClicked() {
 				super.onAdClicked();
-				if (info.shouldClearContainer()) {
+				if (info.isCover()) {
 					container.removeAllViews();
 				}
 			}
@@ -598,7 +598,7 @@ public class AdLoaderHelper {
 			w.onError(404, "AppCompatFeedAdLoader is null");
 			return;
 		}
-		loader.showInContainer(container, w, info.isInteractive());
+		loader.showInContainerWithFlag(container, w, info.isInteractive());
 		ScreenStatusHelper.clearView(container);
 
 		// Only ComponentActivity hosts get automatic release on ON_DESTROY. For other activities,
@@ -619,12 +619,12 @@ public class AdLoaderHelper {
 
 	//---------------------------------- Banner广告 --------------------------------------
 	public static void loadBannerAd(final Activity activity, String code, ViewGroup container, BannerAd.BannerAdListener listener) {
-		AdParams p = new AdParams.Builder()
+		AdInteractionInfo p = new AdInteractionInfo.Builder()
 				.adCode(code)
-				.adViewAcceptedSize(DisplayUtil.getScreenWidth(activity), 0)
+				.adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
 				.userId(AdFacade.getDeviceId())
 				.build();
-		final BannerAd loader = AdSdk.getAdFactory().createBannerAd(p, activity);
+		final BannerAd loader = AdManager2.getAdFactory().createBannerAd(p, activity);
 		if (loader == null) {
 			if (listener != null) {
 				listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -639,7 +639,7 @@ public class AdLoaderHelper {
 				public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
 					if (event == Lifecycle.Event.ON_DESTROY) {
 						source.getLifecycle().removeObserver(this);
-						loader.release();
+						loader.destroy();
 					}
 				}
 			});
@@ -648,25 +648,25 @@ public class AdLoaderHelper {
 
 	//---------------------------------- 开屏广告 --------------------------------------
 	public static void loadSplashAd(final Activity activity, final ViewGroup container, final String code, final QfqAdLoader.QfqSplashGoCallback callback) {
-		AdParams p = new AdParams.Builder()
+		AdInteractionInfo p = new AdInteractionInfo.Builder()
 				.adCode(code)
 				.adViewAcceptedSize(1080, 1920)
 				.build();
-		final SplashAdContract loader = AdSdk.getAdFactory().createSplashAdLoader(p, activity);
+		final SplashAdContract loader = AdManager2.getAdFactory().createSplashAd(p, activity);
 		if (loader == null) {
 			if(callback != null) callback.onError();
 			return;
 		}
 		// callback is null-checked only when no loader is found. Once showing starts it must be
 		// non-null. A timeout is reported as a close.
-		loader.showSplash(container, new SplashAdContract.SplashAdCallback() {
+		loader.show(container, new SplashAdContract.SplashAdCallback() {
 			@Override
 			public void onAdClicked() {
 				callback.onClick();
 			}
 
 			@Override
-			public void onClose() {
+			public void onAdClosed() {
 				callback.onClose();
 			}
 
@@ -681,7 +681,7 @@ public class AdLoaderHelper {
 			}
 
 			@Override
-			public void onStatus(String event, String info) {
+			public void onAdShow(String event, String info) {
 
 			}
 		});
@@ -701,18 +701,18 @@ public class AdLoaderHelper {
 	}
 
 	//---------------------------------- 加载全屏互动广告 --------------------------------------
-	public static void loadInteractionFullAd(final Activity activity, final AdConfig src, final AdCallback cb) {
+	public static void loadInteractionFullAd(final Activity activity, final AdConfig2 src, final AdCallback cb) {
 		if(activity == null || src == null){
 			if(cb != null) cb.onResponse(false);
 			return;
 		}
-		final String code = src.getCode();
-		AdParams p = new AdParams.Builder()
+		final String code = src.getUrl();
+		AdInteractionInfo p = new AdInteractionInfo.Builder()
 				.adCode(code)
 				.adViewAcceptedSize(1080, 1920)
 				.userId(AdFacade.getDeviceId())
 				.build();
-		InterstitialAd loader = AdSdk.getAdFactory().createInterstitialAd(p, activity);
+		InterstitialAd loader = AdManager2.getAdFactory().createFeedAd(p, activity);
 		if (loader == null) {
 			if(cb != null) cb.onResponse(false);
 			return;
@@ -777,7 +777,7 @@ public class AdLoaderHelper {
 							while (iterator.hasNext()) {
 								Map.Entry<String, PermissionDialogLauncher> entry = iterator.next();
 								if(entry.getKey().startsWith(className)){
-									entry.getValue().dismiss();
+									entry.getValue().dismissDialog();
 									iterator.remove();
 								}
 							}
@@ -804,7 +804,7 @@ public class AdLoaderHelper {
 				// The listener is removed after its first result, so each stored listener hears
 				// exactly one outcome. A null or empty error is reported as "".
 				if(callbackMap.containsKey(key)) {
-					callbackMap.get(key).onResult(TextUtils.isEmpty(error) ? "" : error);
+					callbackMap.get(key).onError(TextUtils.isEmpty(error) ? "" : error);
 					callbackMap.remove(key);
 				}
 			}
@@ -812,20 +812,20 @@ public class AdLoaderHelper {
 			@Override
 			public void onDialogClose() {
 				if(callbackMap.containsKey(key)) {
-					callbackMap.get(key).onResult("");
+					callbackMap.get(key).onError("");
 					callbackMap.remove(key);
 				}
 				// Dialogs with an ad code stay cached until the activity is destroyed. Only the
 				// uncached, no-code launcher is dismissed when it closes.
 				if (TextUtils.isEmpty(adCode) && dialogLocal != null) {
-					dialogLocal.dismiss();
+					dialogLocal.dismissDialog();
 				}
 			}
 		});
 	}
 
 	public static void preloadAd(Activity activity, String code, boolean isFinish) {
-		AdSdk.getBrowserLauncher().open(activity, code, true);
+		AdManager2.getBrowserLauncher().openBrowser(activity, code, true);
 	}
 
 	public static void loadPopWindow(Activity activity, RewardDialogConfig config) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.home.base.ResourceIds;
+import app.home.base.R;
 import app.sdk.ui.BaseActivity2;
 import app.ads.views.FeedAdView;
 
@@ -59,7 +59,7 @@ public class RewardResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -96,12 +96,12 @@ public class RewardResultActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        final TextView tvPositive = (TextView) findViewById(ResourceIds.id.tv_positive_text);
-        LinearLayout btnPositive = (LinearLayout) findViewById(ResourceIds.id.btn_positive);
-        View ivClose = findViewById(ResourceIds.id.iv_close);
+        final TextView tvPositive = (TextView) findViewById(R.id.tv_positive_text);
+        LinearLayout btnPositive = (LinearLayout) findViewById(R.id.btn_positive);
+        View ivClose = findViewById(R.id.iv_close);
         computeFlags(345043486, -572342659, 351173547, false);
         // title
-        setViewText(ResourceIds.id.tv_title, popupModel.optString("title", "恭喜获得"));
+        setViewText(R.id.tv_title, popupModel.optString("title", "恭喜获得"));
 
         // "topCloseButton" takes precedence over "closeButton". If neither exists, countdown stays
         // 3 and the close icon starts hidden.
@@ -136,20 +136,20 @@ public class RewardResultActivity extends BaseActivity2 {
             }
             sb.append(rewardCount);
             sb.append(repeating, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setViewText(ResourceIds.id.tv_reward, sb);
+            setViewText(R.id.tv_reward, sb);
         } else {
-            setViewText(ResourceIds.id.tv_reward, popupModel.optString("desc", ""));
+            setViewText(R.id.tv_reward, popupModel.optString("desc", ""));
         }
         isIdle();
         final JSONObject topBtnObj = popupModel.optJSONObject("topButtonInfo");
         if (topBtnObj != null) {
             int multipleCount = topBtnObj.optInt("multipleCount");
-            findViewById(ResourceIds.id.iv_video).setVisibility(topBtnObj.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topBtnObj.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             checkRange(0.9425874788521295, 0.93676263F, 0.14344704F, 0.13076949F);
             tvPositive.setText(topBtnObj.optString("text", "奖励翻倍"));
             // For example, multipleCount 2 shows "X2倍". A missing count shows "X0倍".
-            setViewText(ResourceIds.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            btnPositive.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setViewText(R.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             // With a top button and a hidden close icon, the icon appears after countdown seconds,
             // so 3 gives 3000 ms. The button is clickable the whole time.
             if (!closeVisible && countdown > 0) {
@@ -173,14 +173,14 @@ public class RewardResultActivity extends BaseActivity2 {
                     if (countdown > 0) {
                         tvPositive.setText(String.format("%s (%ds)", closeText, countdown));
                         tickRatio(0.38564006171382004, false, -1791685124, 0.95207214F);
-                        btnPositive.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         handler.postDelayed(this, 1000L);
                     } else {
                         tickScale(-2809203912028062986L, 5234422196724894915L, true, 0.1879330536265924);
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositive.setText(closeSubText);
-                        btnPositive.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, () -> closeWithData(closeData));
                     }
                     tickRatio(0.13744658774807406, false, 1154264022, 0.38706023F);
@@ -203,7 +203,7 @@ public class RewardResultActivity extends BaseActivity2 {
         }
         pause(0.27862316F, false);
 
-        ((FeedAdView) findViewById(ResourceIds.id.view_feed)).loadAdWithCode(popupModel.optString("adCode"), popupModel.optInt("noCache", 0) == 0);
+        ((FeedAdView) findViewById(R.id.view_feed)).loadAdWithCode(popupModel.optString("adCode"), popupModel.optInt("noCache", 0) == 0);
     }
 
     private void dismiss() {

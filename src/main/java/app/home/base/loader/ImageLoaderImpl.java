@@ -9,13 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imaging.ImageOptionKeys;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageloader.ImageRequests;
+import com.bumptech.glide.request.RequestOptions;
 
-import user.UserManager;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import options.ImageOptions;
 
 import app.util3.RoundedCornersTransformation;
 
@@ -28,42 +28,42 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int icon) {
-        ImageRequests.forView(imageView).placeholder(icon).into(imageView);
+        Glide.with(imageView).load(icon).into(imageView);
     }
 
     @Override
     public void preload(Context context, String url, int maxSize) {
-        ImageOptions option = new ImageOptions()
-                .useCache(false)
-                .withKey(ImageOptionKeys.DEFAULT_KEY)
+        RequestOptions option = new RequestOptions()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
         // A maxSize of zero or less leaves the preload size alone; a positive value bounds it to a
         // maxSize by maxSize square.
         if (maxSize > 0) {
             option = option.override(maxSize, maxSize);
         }
-        ImageRequests.forContext(context).load(url).apply(option).preload();
+        Glide.with(context).load(url).apply(option).preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageRequests.forView(imageView).loadDrawable(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
     }
 
     /**
-     * The bitmap is loaded into a UserManager target built from context, imageViewId, remoteView,
+     * The bitmap is loaded into a NotificationTarget built from context, imageViewId, remoteView,
      * notification and status.
      */
     @Override
     public void load(Context context, @NonNull int status, @NonNull Notification notification, @NonNull RemoteViews remoteView, @IdRes @NonNull int imageViewId, @NonNull String url) {
-        ImageRequests.forContext(context).asBitmap().load(url)
-                .intoTarget(new UserManager(context, imageViewId, remoteView,
+        Glide.with(context).asBitmap().load(url)
+                .into(new NotificationTarget(context, imageViewId, remoteView,
                         notification, status));
     }
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int corner, int placeholder, int error) {
-        ImageOptions options = new ImageOptions().withKey(ImageOptionKeys.DEFAULT_KEY);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no max size is set, so that value and
@@ -82,11 +82,11 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         // A resource id of 0 means none was given.
         if (placeholder != 0) {
-            options = options.resource(placeholder);
+            options = options.placeholder(placeholder);
         }
         if (error != 0) {
-            options = options.resource(error);
+            options = options.error(error);
         }
-        ImageRequests.forView(imageView).load(url).apply(options).into(imageView);
+        Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 }

@@ -2,7 +2,7 @@ package app.home.base.loader;
 
 import com.sdk.core.module.network.error.NetworkError;
 
-import net.qfq.http.QfqRequest;
+import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONObject;
 
@@ -19,17 +19,17 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
      */
     @Override
     public void getQfqDataWithPath(String host, String path, JSONObject mapParams, final QfqNetworkCallback callback) {
-        QfqRequest request = QfqRequest.newPost(host, path).setParams(mapParams);
+        ApiRequest request = ApiRequest.newGet(host, path).setParams(mapParams);
         // Both handlers check callback for null, so a caller may pass null to fire the request
         // without hearing the result.
-        QfqRequest.ResponseHandler responseHandler = new QfqRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        ApiRequest.ResponseHandler responseHandler = new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
 
             @Override
             public void onErrorResponse(NetworkError error) {
                 if (callback != null) {
-                    // The caller gets the body taken from the error by QfqRequest.bodyOf, not the
+                    // The caller gets the body taken from the error by ApiRequest.bodyOf, not the
                     // NetworkError itself.
-                    callback.onErrorResponse(QfqRequest.bodyOf(error));
+                    callback.onErrorResponse(ApiRequest.bodyOf(error));
                 }
             }
 
@@ -48,13 +48,13 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void postQfqDataWithPath(String host, String path, JSONObject params, final QfqNetworkCallback callback) {
-        QfqRequest request = QfqRequest.newGet(host, path);
-        request.setParams(params).execute(new QfqRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        ApiRequest request = ApiRequest.newPost(host, path);
+        request.setParams(params).execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
             @Override
             public void onErrorResponse(NetworkError error) {
                 if (callback != null) {
 
-                    callback.onErrorResponse(QfqRequest.bodyOf(error));
+                    callback.onErrorResponse(ApiRequest.bodyOf(error));
                 }
             }
 

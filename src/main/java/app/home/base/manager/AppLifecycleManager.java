@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import net.qfq.http.QfqRequest;
-import app.home.base.loader.AdLoaderImpl;
+import app.sdk.core.http.ApiRequest;
+import app.ad.sdk.loader.AdLoaderImpl;
 import app.home.base.loader.ConfigInterfaceLoader;
 import app.home.base.loader.DataLoader;
 import app.home.base.loader.NetworkLoaderImpl;
@@ -41,8 +41,8 @@ import app.home.base.loader.ReportEventLoaderImpl;
 import app.home.base.loader.StatisticsLoaderImpl;
 import app.model.ApiResponse;
 import app.privacy.PrivacyActivity;
-import app.home.base.privacy.SplashManager;
-import app.home.base.ResourceIds;
+import app.privacy.SplashManager;
+import app.home.base.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,7 +61,7 @@ import app.client.ClientInfo;
 import app.logging.LogSwitch;
 
 import ads.sdk2.AccountSession;
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 import ads.sdk2.SdkConfig;
 import ads.sdk2.SimpleCallback;
 
@@ -241,7 +241,7 @@ public class AppLifecycleManager {
             qfqSdkInfo.setAppChannel(config.getDeviceId());
             qfqSdkInfo.setTurn(AdFacade.getTurn2());
             qfqSdkInfo.setAdTurn(AdFacade.getAdTurn2());
-            qfqSdkInfo.setAppOpen(AdRegistry.getInstance().getVersion());
+            qfqSdkInfo.setAppOpen(AdRegistry.getAdManager().isReady());
             qfqSdkInfo.setMemberId(AdFacade.getDeviceId());
             qfqSdkInfo.setCsjId(AdFacade.getAppKey());
             qfqSdkInfo.setAdPopConfirm(AdFacade.isReady());
@@ -255,7 +255,7 @@ public class AppLifecycleManager {
         qfqSdkInfo.setAppChannel(config.getDeviceId());
         qfqSdkInfo.setTurn(AdFacade.getTurn2());
         qfqSdkInfo.setAdTurn(AdFacade.getAdTurn2());
-        qfqSdkInfo.setAppOpen(AdRegistry.getInstance().getVersion());
+        qfqSdkInfo.setAppOpen(AdRegistry.getAdManager().isReady());
         qfqSdkInfo.setMemberId(AdFacade.getDeviceId());
         qfqSdkInfo.setCsjId(AdFacade.getAppKey());
         qfqSdkInfo.setLogEnabled(config.isAutoRefresh());
@@ -317,7 +317,7 @@ public class AppLifecycleManager {
      * 使用wx开放平台小程序登录进行登录
      */
     private static void initWeChat(final Context context) {
-        final AccountSession sessionManager = AdSdk.getSessionManager();
+        final AccountSession sessionManager = AdManager2.getSessionManager();
         String appId = AppLifecycleManager.getInstance().getWeChatAppId(context);
         String message = "initWeChat:" + appId;
         // With no app id, no mini program listener is installed.
@@ -370,20 +370,20 @@ public class AppLifecycleManager {
         // The order of these checks matters. Only the current process proceeds. A second call
         // after permissionGranted is set does nothing. init() must have built initCallback first.
         // An already registered service returns without setting permissionGranted.
-        if (!AppUtils.isCurrentProcess(context)) {
+        if (!AppUtils.isMainProcess(context)) {
             return;
         } else if (permissionGranted) {
             return;
         } else if (initCallback == null) {
             throw new IllegalArgumentException();
-        } else if (AdRegistry.getInstance().isRegistered()) {
+        } else if (AdRegistry.getAdManager().isLoaded()) {
             return;
         }
         permissionGranted = true;
         //重置状态
         initResult = null;
         //服务未注册过进行注册
-        AdSdk.registerCallback(initCallback);
+        AdManager2.registerCallback(initCallback);
     }
 
     /**
@@ -436,8 +436,8 @@ public class AppLifecycleManager {
                 final String clipCode = AppUtils.getClipboardCode(c);
                 // 剪切板有分享码
                 if (!TextUtils.isEmpty(clipCode)) {
-                    QfqRequest.newGet(ApiHost.getBaseUrl(), "v1/bindsharecode")
-                            .addParam("shareCode", clipCode).execute(new QfqRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                    ApiRequest.newGet(ApiHost.getBaseUrl(), "v1/bindsharecode")
+                            .addParam("shareCode", clipCode).execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data) {
                             super.onSuccess(data);
@@ -459,7 +459,7 @@ public class AppLifecycleManager {
     public void initSdk(final Application application) {
         // Other processes and an already successful init do nothing. Without the privacy screen
         // shown it returns quietly, and the next call checks again.
-        if (!AppUtils.isCurrentProcess(application) || isInitSuccess()) {
+        if (!AppUtils.isMainProcess(application) || isInitSuccess()) {
             // 非当前进程或已初始化成功
         } else {
             //校验隐私协议
@@ -501,7 +501,7 @@ public class AppLifecycleManager {
                     .build();
             //重置状态
             initResult = null;
-            AdSdk.initWithCallback(application, sdkConfig, initCallback);
+            AdManager2.initWithCallback(application, sdkConfig, initCallback);
         }
     }
 
@@ -560,7 +560,7 @@ public class AppLifecycleManager {
                 + "]-"
                 + Thread.currentThread().getName();
         for (LogSink callback : callbacks) {
-            callback.setErrorMessage(message);
+            callback.setTag(message);
             callback.setDebugMode(result);
         }
         // Callbacks are dropped only on success. After a failure they stay registered, so a later
@@ -648,7 +648,7 @@ public class AppLifecycleManager {
         // These two loaders are installed in every process, before the process check.
         QfqStatistics.init(new StatisticsLoaderImpl());
         QfqReportEvent.init(new ReportEventLoaderImpl());
-        if (!AppUtils.isCurrentProcess(application)) {
+        if (!AppUtils.isMainProcess(application)) {
             return;
         } else if (sdkConfig == null) {
             throw new IllegalArgumentException();
@@ -660,17 +660,17 @@ public class AppLifecycleManager {
         config = sdkConfig;
         if (TextUtils.isEmpty(config.getUserId())) {
             // 使用应用名作为用户名
-            config.setUserId(application.getString(ResourceIds.string.app_name));
+            config.setUserId(application.getString(R.string.app_name));
         }
         // 设置默认渠道
         config.setFallbackId(getChannel(application));
         //  使用manifest配置的QFQ_APP_ID
-        String token = AppUtils.getMetaDataString(application, "QFQ_APP_ID");
+        String token = AppUtils.getMetaData(application, "QFQ_APP_ID");
         if (!TextUtils.isEmpty(token)) {
             config.setDefaultToken(token);
         }
         //  设置默认的appMd5
-        String appMd5 = AppUtils.getMetaDataString(application, "QFQ_APP_MD5");
+        String appMd5 = AppUtils.getMetaData(application, "QFQ_APP_MD5");
         if (!TextUtils.isEmpty(appMd5)) {
             config.setAppId(appMd5);
         }
@@ -685,7 +685,7 @@ public class AppLifecycleManager {
             }
 
             @Override
-            public void onSuccess() {
+            public void onComplete() {
                 // A LoginListener replaces the built-in login entirely. WeChat setup still runs in
                 // both branches.
                 if (getLoginListenerOf(AppLifecycleManager.this) != null) {
@@ -694,7 +694,7 @@ public class AppLifecycleManager {
                     // Auto login needs the config logged in and either the registry version flag
                     // or autoSync off. Otherwise it logs in without an openId.
                     if (getConfigOf(AppLifecycleManager.this).isLoggedIn()
-                            && (AdRegistry.getInstance().getVersion() || !getConfigOf(AppLifecycleManager.this).isAutoSync())) {
+                            && (AdRegistry.getAdManager().isReady() || !getConfigOf(AppLifecycleManager.this).isAutoSync())) {
                         autoLoginFor(AppLifecycleManager.this, application);
                     } else {
                         Log.e(getTag(), "开始登录 ");
@@ -721,7 +721,7 @@ public class AppLifecycleManager {
         // after those steps.
         loginStatus = 4;
         JSONObject h5Extras = new JSONObject();
-        AdSdk.getSessionManager().login(sessionId, h5Extras, new AccountSession.SessionResultListener() {
+        AdManager2.getSessionManager().login(sessionId, h5Extras, new AccountSession.SessionResultListener() {
             @Override
             public void onSuccess(UserInfo userInfo, String accessJson) {
                 AnalyticsHelper.setDeviceProfile(false);
@@ -762,7 +762,7 @@ public class AppLifecycleManager {
      * @param context 上下文
      */
     public void fetchUserInfo(final Context context) {
-        QfqRequest.newPost(ApiHost.getBaseUrl(), "v1/getuser").execute(new QfqRequest.ResponseHandler<UserProfile>(UserProfile.class) {
+        ApiRequest.newPost(ApiHost.getBaseUrl(), "v1/getuser").execute(new ApiRequest.ResponseHandler<UserProfile>(UserProfile.class) {
             @Override
             public void onSuccess(UserProfile data) {
                 super.onSuccess(data);
@@ -808,7 +808,7 @@ public class AppLifecycleManager {
         final String imgUrl = wechatObject.optString("headimgurl");
         final String nickName = wechatObject.optString("nickname");
         // 获取具体微信信息后绑定微信
-        QfqRequest.newGet(ApiHost.getBaseUrl(), "share/bindwechat")
+        ApiRequest.newGet(ApiHost.getBaseUrl(), "share/bindwechat")
                 .addParam("wechatId", getWeChatAppId(c))
                 .addParam("openId", wechatObject.optString("openid"))
                 .addParam("unionId", wechatObject.optString("unionid"))
@@ -819,7 +819,7 @@ public class AppLifecycleManager {
                 .addParam("headImgUrl", wechatObject.optString("headimgurl"))
                 .addParam("country", wechatObject.optString("country"))
                 .addParam("language", wechatObject.optString("language"))
-                .execute(new QfqRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errorMessage) {
                         super.onError(errorMessage);

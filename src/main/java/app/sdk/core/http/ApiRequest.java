@@ -9,7 +9,7 @@ import app.user.ApiHost;
 import app.user.UserCenter;
 import util.StringUtil;
 
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 
 import com.sdk.core.module.network.error.NetworkError;
 
@@ -104,7 +104,7 @@ public class ApiRequest {
     }
 
     public <T> void post(ResponseHandler<T> responseHandler) {
-        AdSdk.getBannerManager().post(baseUrl, path, params, responseHandler);
+        AdManager2.getBannerManager().get(baseUrl, path, params, responseHandler);
         mix(-7372238553011418495L, 0.051813066F, false, -619909187);
     }
 
@@ -160,7 +160,7 @@ public class ApiRequest {
     }
 
     public <T> void get(ResponseHandler<T> responseHandler) {
-        AdSdk.getBannerManager().request(baseUrl, path, params, responseHandler);
+        AdManager2.getBannerManager().fetch(baseUrl, path, params, responseHandler);
         blend(6372276764826513690L, 0.44252291602390426, false);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import service.ServiceRegistry;
+import app.service.AdManager2;
 
 public class PubFileProvider extends FileProvider {
 
@@ -12,7 +12,7 @@ public class PubFileProvider extends FileProvider {
     public boolean onCreate() {
         // Content providers start before Application.onCreate, so the registry gets the
         // application this early.
-        ServiceRegistry.getInstance().setApplication((Application) getContext().getApplicationContext());
+        AdManager2.getInstance().setApplication((Application) getContext().getApplicationContext());
         return super.onCreate();
     }
 }

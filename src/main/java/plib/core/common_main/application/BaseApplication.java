@@ -5,8 +5,7 @@ import com.androidquery.callback.BitmapAjaxCallback;
 
 import java.util.Set;
 
-import app.home.base.SdkApplication;
-import app.home.base.splash.SplashConfig;
+import app.privacy.SplashConfig;
 import app.home.base.manager.AppLifecycleManager;
 import app.wxlogin.WxLoginActivity;
 
@@ -33,7 +32,7 @@ import app.service.LoginService;
 import app.service.DeviceInfoService;
 import app.service.WebService;
 import app.service.NetworkService;
-import service.ServiceRegistry;
+import app.service.AdManager2;
 import app.service.UserService;
 import app.service.AdService;
 import app.service.ConfigService;
@@ -46,14 +45,14 @@ import app.check.ActivityChecker;
 import app.util3.PhoneInfoHook;
 import app.util3.AppUtils;
 
-import log.LogSwitch;
+import app.logging.LogSwitch;
 
 import vch.qqf.common.module.IQfqModule;
 
 /**
  * app自定义application
  */
-public abstract class BaseApplication extends SdkApplication {
+public abstract class BaseApplication extends app.home.base.BaseApplication {
 
     /**
      * false does nothing; only true runs onAppCreate, which onCreate never calls.
@@ -79,8 +78,8 @@ public abstract class BaseApplication extends SdkApplication {
             PhoneInfoHook.hookAll(this);
         }
         // Service registration, the screen provider, config reset and lifecycle logging happen
-        // only where AppUtils.isCurrentProcess is true. Other processes skip them.
-        if (AppUtils.isCurrentProcess(this)) {
+        // only where AppUtils.isMainProcess is true. Other processes skip them.
+        if (AppUtils.isMainProcess(this)) {
             initModules();
             ScreenUtils.setProvider(new ActivityChecker());
             resetConfiguration();
@@ -97,9 +96,9 @@ public abstract class BaseApplication extends SdkApplication {
 
     public void initSdkConfig() {
         SdkConfig2 config = getConfig();
-        ServiceRegistry serviceRegistry = ServiceRegistry.getInstance();
+        AdManager2 serviceRegistry = AdManager2.getInstance();
         PubSdkConfigInfo configInfo = new PubSdkConfigInfo()
-                .setAppId(config.getAppKey())
+                .setAppId(config.getAppIdValue())
                 .setMd5(config.getAppId())
                 .setAppName(config.getUserId());
         serviceRegistry.setConfig(configInfo
@@ -132,30 +131,30 @@ public abstract class BaseApplication extends SdkApplication {
     }
 
     public void registerPlainService() {
-        ServiceRegistry.getInstance().registerService(UserService.class, new UserInfoManager());
+        AdManager2.getInstance().registerService(UserService.class, new UserInfoManager());
     }
 
     public abstract void resetConfiguration();
 
     public void registerSecondService() {
-        ServiceRegistry.getInstance().registerService(DeviceInfoService.class, new SdkInfoProvider());
+        AdManager2.getInstance().registerService(DeviceInfoService.class, new SdkInfoProvider());
     }
 
     public void registerFourthService() {
-        ServiceRegistry.getInstance().registerService(LoginService.class, new AccountBinder());
+        AdManager2.getInstance().registerService(LoginService.class, new AccountBinder());
     }
 
     public abstract Class getWebActivityClass();
 
     public void registerFifthService() {
-        ServiceRegistry.getInstance().registerService(ConfigService.class, new RemoteConfigFetcher());
+        AdManager2.getInstance().registerService(ConfigService.class, new RemoteConfigFetcher());
     }
 
     public void registerPageBackService() {
         WebUrlConfig webUrlConfig = new WebUrlConfig();
         // The web page class comes from the subclass through the abstract getWebActivityClass.
         webUrlConfig.setActivityClass(getWebActivityClass());
-        ServiceRegistry.getInstance().registerService(WebService.class, webUrlConfig);
+        AdManager2.getInstance().registerService(WebService.class, webUrlConfig);
     }
 
     @Override
@@ -173,16 +172,16 @@ public abstract class BaseApplication extends SdkApplication {
     }
 
     public void registerThirdService() {
-        ServiceRegistry.getInstance().registerService(NetworkService.class, new ApiRequestModule());
+        AdManager2.getInstance().registerService(NetworkService.class, new ApiRequestModule());
     }
 
     public void registerFirstService() {
-        ServiceRegistry.getInstance().registerService(VideoService.class, new VideoCacheModule());
+        AdManager2.getInstance().registerService(VideoService.class, new VideoCacheModule());
     }
 
     public void onAppCreate() {
         AdFacade.init(this);
-        ServiceRegistry.getConfigService().clearConfig();
+        AdManager2.getConfigService().clearConfig();
         LogSwitch.disableLogs();
         addSplashWhiteList();
     }
@@ -199,6 +198,6 @@ public abstract class BaseApplication extends SdkApplication {
     }
 
     public void registerAdLoaderService() {
-        ServiceRegistry.getInstance().registerService(AdService.class, new PubAdLoaderService());
+        AdManager2.getInstance().registerService(AdService.class, new PubAdLoaderService());
     }
 }

@@ -16,51 +16,50 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import app.sdk.core.ad.bean.AdCacheState;
-import app.sdk.core.ad.bean.AdRequest;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import adkit.plugin.loader.hub.AdLoaderHub;
-import adkit.plugin.loader.splash.SplashManager;
+import app.ads.loader.impl.AdLoaderHelper;
+import app.privacy.SplashManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adservice.AdManager2;
+import app.service.AdManager2;
 import app.service.AdService;
 import app.service.AdServiceInfo;
 
-import adcallback.DatabaseHelper;
-import adcallback.FullScreenAdCallback;
+import ad.nativeview.LoggingAdListener;
+import ad.nativeview.ActionAdListenerBase;
 
-import adloader.AdCallbacks;
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdInteractionListener;
 import ads.sdk2.BannerAd;
 import ads.sdk2.ConfirmDialog;
 import ads.sdk2.InsertAd;
 import ads.sdk2.InterstitialAd;
 import ads.sdk2.RewardAdLoader;
 import ads.sdk2.RewardVideoAd;
-import ads.sdk2.VideoAdLoader;
+import ads.sdk2.RewardAd;
 
 import app.ad.reward.AdDialogConfig;
 import app.ad.reward.RewardInfo;
 
 import app.activity.AdFacade;
 
-import adsplash.SplashListener;
+import listener.SplashListener;
 
-import adutil.DimensionUtil;
+import app.util4.DisplayUtils;
 
-import adlistener.AdListeners;
-import adlistener.PopCallback;
+import callback.AdListeners;
+import callback.PopCallback;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * An AdService backed by AdSdk's factory and AdLoaderHub. Each entry point first checks whether
+ * An AdService backed by AdSdk's factory and AdLoaderHelper. Each entry point first checks whether
  * the config's activity is gone and reports failure through the listener. Every listener may be
  * null.
  */
@@ -85,13 +84,13 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void initAd(Context application, String plugin, AdListeners.SplashCallback adCallback) {
+    public void initAd(Context application, String plugin, AdListeners.InitListener adCallback) {
         // Every call with a non-null callback adds another listener to the shared SplashManager.
         // The splash starts whether or not a callback was given.
         if (adCallback != null) {
             SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onState(int state) {
+                public void onFinish(int state) {
                     adCallback.onState(state);
                 }
 
@@ -110,7 +109,7 @@ public class PubAdLoaderService implements AdService {
         // extraInfo is dereferenced only on this branch, so it must be non-null whenever the
         // activity is alive.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            AdLoaderHub.showPopWindow(activity, realShowSdkAd, extraInfo.getType(), extraInfo.toString(), result -> {
+            AdLoaderHelper.showPopWindow(activity, realShowSdkAd, extraInfo.getType(), extraInfo.toString(), result -> {
                 if (callback != null)
                     callback.onResult(result);
             });
@@ -122,8 +121,8 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadSplashAd(AdDialogConfig config, AdListeners.VideoListener responseListener) {
-        if (config.isActivityGone()) {
+    public void loadSplashAd(AdDialogConfig config, AdListeners.LoadListener responseListener) {
+        if (config.isActivityInvalid()) {
             if (responseListener != null) {
                 // Every failure path in the video-style loaders reports isIgnoreAdOnDebug() as the
                 // result instead of a plain false, so the outcome of a failed load follows that
@@ -134,19 +133,19 @@ public class PubAdLoaderService implements AdService {
         }
 
         String adCode = config.getTag();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdInteractionInfo adRequest = new AdInteractionInfo.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getDeviceId())
-                .orientation(config.isFlag() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isFlag() ? AdInteractionInfo.VIDEO_ORIENTATION_VERTICAL : AdInteractionInfo.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
-        VideoAdLoader adLoader;
+        RewardAd adLoader;
         // isLoaded() picks the factory overload that takes the positive and negative button texts.
         if (config.isLoaded()) {
-            adLoader = AdSdk.getAdFactory().createVideoAdLoader(adRequest, config.getPositiveText(), config.getNegativeText(), config.getActivity());
+            adLoader = ads.sdk2.AdManager2.getAdFactory().createAdWithChannel(adRequest, config.getPositiveText(), config.getNegativeText(), config.getActivity());
         } else {
-            adLoader = AdSdk.getAdFactory().createVideoAdLoader(adRequest, config.getActivity());
+            adLoader = ads.sdk2.AdManager2.getAdFactory().createRewardAd(adRequest, config.getActivity());
         }
         if (adLoader == null) {
             if (responseListener != null) {
@@ -154,11 +153,11 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        DatabaseHelper callback = new DatabaseHelper() {
+        LoggingAdListener callback = new LoggingAdListener() {
 
             @Override
-            public void onAdSuccess(String adCodeId) {
-                super.onAdSuccess(adCodeId);
+            public void onAdClose(String adCodeId) {
+                super.onAdClose(adCodeId);
 
                 if (responseListener != null) {
                     responseListener.onResponse(true, adCodeId);
@@ -166,8 +165,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdFail(int errorcode, String errorMsg) {
-                super.onAdFail(errorcode, errorMsg);
+            public void onError(int errorcode, String errorMsg) {
+                super.onError(errorcode, errorMsg);
                 if (responseListener != null) {
                     responseListener.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -219,8 +218,8 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadDrawAd(AdDialogConfig options, AdListeners.VideoListener listener) {
-        if (options.isActivityGone()) {
+    public void loadDrawAd(AdDialogConfig options, AdListeners.LoadListener listener) {
+        if (options.isActivityInvalid()) {
             if (listener != null) {
                 listener.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -251,7 +250,7 @@ public class PubAdLoaderService implements AdService {
                 allData.put("text2", options.getFooterIcon());
             }
 
-            int accountCount = AdManager2.getUserService().getUserCount();
+            int accountCount = AdManager2.getUserService().getCoin();
             JSONObject accountInfo = new JSONObject();
             // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale is. For
             // example, a count of 12345 gives "12345≈1.2元", since 12345 / 10000 = 1.23 rounds to
@@ -266,7 +265,7 @@ public class PubAdLoaderService implements AdService {
         confirmDialog.show(options.getActivity(), dialog_ad, allData.toString(), new ConfirmDialog.ConfirmDialogListener() {
 
             @Override
-            public void onDialogError(String msg) {
+            public void onConfirm(String msg) {
                 // The dialog is released before the listener runs, in both the error and the close
                 // path. Close reports true; error reports the debug flag.
                 confirmDialog.release();
@@ -286,8 +285,8 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadFullInteraction(AdDialogConfig config, AdListeners.InteractionListener responseListener) {
-        if (config.isActivityGone()) {
+    public void loadCustomAd(AdDialogConfig config, AdListeners.ErrorListener responseListener) {
+        if (config.isActivityInvalid()) {
             // Failure always sends onError first and then onResponse(false). Callers relying on
             // onResponse for flow control get it on every failure path.
             if (responseListener != null) {
@@ -297,12 +296,12 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         String adCode = config.getTag();
-        AdRequest adRequest = new AdRequest.Builder()
+        AdInteractionInfo adRequest = new AdInteractionInfo.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getDeviceId())
                 .build();
-        InterstitialAd adLoader = AdSdk.getAdFactory().createInterstitialAd(adRequest, config.getActivity());
+        InterstitialAd adLoader = ads.sdk2.AdManager2.getAdFactory().createFeedAd(adRequest, config.getActivity());
         if (adLoader == null) {
             if (responseListener != null) {
                 responseListener.onError(404, "InteractionFullAdLoader is null");
@@ -344,18 +343,18 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadNativeAd(AdDialogConfig config, AdListeners.BannerListener responseListener) {
+    public void loadNativeAd(AdDialogConfig config, AdListeners.ShowListener responseListener) {
         ViewGroup container = config.getContainer();
         // The container check is needed because the close and load callbacks clear it.
-        if (config.isActivityGone() || container == null) {
+        if (config.isActivityInvalid() || container == null) {
             if (responseListener != null) {
                 responseListener.onError(404, "Activity is destroyed OR container is null");
             }
             return;
         }
-        AdRequest adRequest = new AdRequest.Builder()
+        AdInteractionInfo adRequest = new AdInteractionInfo.Builder()
                 .adCode(config.getTag())
-                .adViewAcceptedSize(DimensionUtil.getScreenWidth(config.getActivity()), 0)
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(config.getActivity()), 0)
                 .userId(AdFacade.getDeviceId())
                 .build();
         BannerAd adLoader;
@@ -372,7 +371,7 @@ public class PubAdLoaderService implements AdService {
                 adLoader.destroy();
             } else {
                 need_destroy = true;
-                adLoader = AdSdk.getAdFactory().createBannerAd(adRequest, config.getActivity());
+                adLoader = ads.sdk2.AdManager2.getAdFactory().createBannerAd(adRequest, config.getActivity());
                 // A null loader is never cached, so the next call with the same config tries to
                 // create one again.
                 if (adLoader != null) {
@@ -381,7 +380,7 @@ public class PubAdLoaderService implements AdService {
             }
         } else {
             need_destroy = true;
-            adLoader = AdSdk.getAdFactory().createBannerAd(adRequest, config.getActivity());
+            adLoader = ads.sdk2.AdManager2.getAdFactory().createBannerAd(adRequest, config.getActivity());
         }
         if (adLoader == null) {
             if (responseListener != null) {
@@ -457,17 +456,17 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void preloadAd(AdDialogConfig config, AdListeners.NativeListener nativeListener) {
+    public void preloadAd(AdDialogConfig config, AdListeners.PreloadListener nativeListener) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
-        if (config.isActivityGone() || container == null) {
+        if (config.isActivityInvalid() || container == null) {
             if (nativeListener != null) {
                 nativeListener.onError(404, "Activity is destroyed OR container is null");
             }
             return;
         }
 
-        AdLoaderHub.loadNativeFeed(activity, config.getPosition(), container, config.isCancelable(), config.getTimes(), config.getRewardCount(), config.getTag(), new QfqAdLoader.QfqNativeFeedCallback() {
+        AdLoaderHelper.loadNativeFeed(activity, config.getPosition(), container, config.isCancelable(), config.getTimes(), config.getRewardCount(), config.getTag(), new QfqAdLoader.QfqNativeFeedCallback() {
             @Override
             public <T> void onAdShow(T nativeAdInfo) {
                 if (nativeListener != null) {
@@ -503,10 +502,10 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadVideoAd(AdDialogConfig options, AdListeners.FeedListener responseListener) {
+    public void loadVideoAd(AdDialogConfig options, AdListeners.ClickListener responseListener) {
         Activity activity = options.getActivity();
         ViewGroup container = options.getContainer();
-        if (options.isActivityGone() || container == null) {
+        if (options.isActivityInvalid() || container == null) {
             if (responseListener != null) {
                 responseListener.onError(404, "Activity is destroyed OR container is null");
             }
@@ -517,17 +516,17 @@ public class PubAdLoaderService implements AdService {
         String adCode = TextUtils.isEmpty(options.getTag()) ? activity.getClass().getSimpleName() : options.getTag();
         // The width is the screen width minus 76dp. For example, on a 1080px screen at density 3:
         // 1080 - 228 = 852px. A height of 0 is passed for the requested size.
-        int dialogWidth = DimensionUtil.getScreenWidth(activity) - DimensionUtil.dp2px(activity, 76.0F);
-        AdRequest adLoader = new AdRequest.Builder()
+        int dialogWidth = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
+        AdInteractionInfo adLoader = new AdInteractionInfo.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(dialogWidth, 0)
                 .userId(AdFacade.getDeviceId())
                 .build();
         InsertAd pad_interstitial;
         if (options.isLoaded()) {
-            pad_interstitial = AdSdk.getAdFactory().createInsertAd(adLoader, activity);
+            pad_interstitial = ads.sdk2.AdManager2.getAdFactory().createNotifyAd(adLoader, activity);
         } else {
-            pad_interstitial = AdSdk.getAdFactory().createInsertAdAlt(adLoader, activity);
+            pad_interstitial = ads.sdk2.AdManager2.getAdFactory().createSplashFeedAd(adLoader, activity);
         }
         if (pad_interstitial == null) {
             if (responseListener != null) {
@@ -570,7 +569,7 @@ public class PubAdLoaderService implements AdService {
                 }
             }
         };
-        pad_interstitial.show(container, fullScreenListener, options.isVisible());
+        pad_interstitial.showInContainerWithFlag(container, fullScreenListener, options.isVisible());
 
         bindAdView(options.getContainer());
 
@@ -596,10 +595,10 @@ public class PubAdLoaderService implements AdService {
     public void loadRewardAd(AdDialogConfig options) {
         // An unusable activity is skipped silently, because this method has no listener to report
         // to.
-        if (options.isActivityGone()) {
+        if (options.isActivityInvalid()) {
             return;
         }
-        AdLoaderHub.preloadAd(options.getActivity(), options.getTag(), options.isLoading());
+        AdLoaderHelper.preloadAd(options.getActivity(), options.getTag(), options.isLoading());
     }
 
     @Override
@@ -608,15 +607,15 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadExpressAd(AdDialogConfig options, AdListeners.InteractionListener responseListener) {
-        if (options.isActivityGone()) {
+    public void loadExpressAd(AdDialogConfig options, AdListeners.ErrorListener responseListener) {
+        if (options.isActivityInvalid()) {
             if (responseListener != null) {
                 responseListener.onError(404, "Activity is destroyed");
                 responseListener.onResponse(false);
             }
             return;
         }
-        AdLoaderHub.loadInteractionAd(options.getActivity(), options.getRetries(), options.getTag(), options.isDismissable(), new AdCallbacks.Callback2() {
+        AdLoaderHelper.loadInteractionAd(options.getActivity(), options.getRetries(), options.getTag(), options.isDismissable(), new AdInteractionListener.ShowCallback() {
 
             @Override
             public void onAdShow() {
@@ -652,8 +651,8 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadFeedAd(AdDialogConfig config, AdListeners.VideoListener listener) {
-        if (config.isActivityGone()) {
+    public void loadFeedAd(AdDialogConfig config, AdListeners.LoadListener listener) {
+        if (config.isActivityInvalid()) {
             if (listener != null) {
                 listener.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -661,18 +660,18 @@ public class PubAdLoaderService implements AdService {
         }
         String tag = config.getTag();
 
-        AdRequest adRequest = new AdRequest.Builder()
+        AdInteractionInfo adRequest = new AdInteractionInfo.Builder()
                 .adCode(tag)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getDeviceId())
-                .orientation(config.isFlag() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isFlag() ? AdInteractionInfo.VIDEO_ORIENTATION_VERTICAL : AdInteractionInfo.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         RewardVideoAd adLoader;
         if (config.isLoaded()) {
-            adLoader = AdSdk.getAdFactory().createFullScreenAd(adRequest, config.getActivity());
+            adLoader = ads.sdk2.AdManager2.getAdFactory().createRewardVideoAd(adRequest, config.getActivity());
         } else {
-            adLoader = AdSdk.getAdFactory().createFullScreenAdAlt(adRequest, config.getActivity());
+            adLoader = ads.sdk2.AdManager2.getAdFactory().createDrawFeedAd(adRequest, config.getActivity());
         }
         if (adLoader == null) {
             // Logged under the simple class name kept in the tag field.
@@ -683,7 +682,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        FullScreenAdCallback fullScreenListener = new FullScreenAdCallback() {
+        ActionAdListenerBase fullScreenListener = new ActionAdListenerBase() {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
@@ -701,8 +700,8 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onAdSuccess(String adCodeId) {
-                super.onAdSuccess(adCodeId);
+            public void onAdClose(String adCodeId) {
+                super.onAdClose(adCodeId);
 
                 if (listener != null) {
                     listener.onResponse(true, adCodeId);
@@ -740,15 +739,15 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void showInterstitialAd(AdDialogConfig options, AdListeners.FeedListener responseListener) {
+    public void showInterstitialAd(AdDialogConfig options, AdListeners.ClickListener responseListener) {
         ViewGroup container = options.getContainer();
-        if (options.isActivityGone() || container == null) {
+        if (options.isActivityInvalid() || container == null) {
             if (responseListener != null) {
                 responseListener.onError(404, "Activity is destroyed OR container is null");
             }
             return;
         }
-        AdLoaderHub.loadCpuAd(options.getActivity(), container, options.getMessage(), options.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdLoaderHelper.loadCpuAd(options.getActivity(), container, options.getMessage(), options.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdShow() {
                 if (responseListener != null) {
@@ -771,7 +770,7 @@ public class PubAdLoaderService implements AdService {
      * picks the full-screen loader, and everything else goes to the video loader.
      */
     @Override
-    public void loadFullScreenAd(AdDialogConfig config, AdListeners.VideoListener listener) {
+    public void loadFullScreenAd(AdDialogConfig config, AdListeners.LoadListener listener) {
         if (config.isEnabled()) {
             loadBannerAd(config, listener);
         } else if (config.hasAction()) {
@@ -782,15 +781,15 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadBannerAd(AdDialogConfig config, AdListeners.VideoListener listener) {
+    public void loadBannerAd(AdDialogConfig config, AdListeners.LoadListener listener) {
 
-        if (config.isActivityGone()) {
+        if (config.isActivityInvalid()) {
             if (listener != null) {
                 listener.onResponse(AdManager2.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        RewardAdLoader adLoader = AdSdk.getAdFactory().createRewardAdLoader(config.getActivity(), config.getTag(), config.getSubtitle());
+        RewardAdLoader adLoader = ads.sdk2.AdManager2.getAdFactory().createAdapterWithIds(config.getActivity(), config.getTag(), config.getSubtitle());
         if (adLoader == null) {
             Log.e(this.tag, "无法获取MixAdLoader");
             if (listener != null) {

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import net.qfq.http.QfqRequest;
-import lib.core.sdk.dialog.RewardPopupUtil;
+import app.sdk.core.http.ApiRequest;
+import app.ads.loader.impl.AdLoaderHelper;
 
 import org.json.JSONObject;
 
@@ -197,7 +197,7 @@ public class MoneyBoxActivity extends BaseActivity {
      * 领取存钱罐奖励
      */
     public void requestAward() {
-        QfqRequest.newGet(AdManager2.getWebService().getApiUrl(), "SavingPot/Award").execute(new QfqRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        ApiRequest.newGet(AdManager2.getWebService().getWebserviceUrl(), "SavingPot/Award").execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject json) {
                 // The response can arrive after the page has closed, when views must not be
@@ -216,7 +216,7 @@ public class MoneyBoxActivity extends BaseActivity {
                     }
                     EgretBridge.getInstance().sendMessage("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
                     // The activity finishes when the popup reports back.
-                    RewardPopupUtil.loadPopWindow(MoneyBoxActivity.this, getActivityClassName(), config, (String json1) -> {
+                    AdLoaderHelper.loadPopWindow(MoneyBoxActivity.this, getActivityClassName(), config, (String json1) -> {
                         finish();
                     });
 

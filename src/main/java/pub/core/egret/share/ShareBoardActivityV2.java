@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import net.qfq.http.QfqRequest;
+import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONObject;
 
@@ -72,14 +72,14 @@ public class ShareBoardActivityV2 extends BaseActivity {
         final String nickname = UserCenter.getInstance().getProvider().nickname;
 
         // 头像 / 昵称
-        ImageLoaderUtil.loadImage(getApplicationContext(), UserCenter.getInstance().getProvider().avatarUrl, (ImageView) findViewById(R.id.header_iv));
+        ImageLoaderUtil.loadImage(getApplicationContext(), UserCenter.getInstance().getProvider().icon, (ImageView) findViewById(R.id.header_iv));
         setTextById(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", nickname));
 
         // 二维码
-        final StringBuilder zingCodeUrl = new StringBuilder(AdManager2.getWebService().getBaseUrl() + "home/share-code");
+        final StringBuilder zingCodeUrl = new StringBuilder(AdManager2.getWebService().getApiBaseUrl() + "home/share-code");
         // The QR code image is requested with the device id and flavor name, through buildUrl.
         zingCodeUrl.append("?id=").append(AdFacade.getDeviceId()).append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
-        ImageLoaderUtil.loadImageTransform(getApplicationContext(), AdManager2.getWebService().buildUrl(zingCodeUrl.toString()), (ImageView) findViewById(R.id.share_board_zing_iv));
+        ImageLoaderUtil.loadImageTransform(getApplicationContext(), AdManager2.getWebService().appendQuery(zingCodeUrl.toString()), (ImageView) findViewById(R.id.share_board_zing_iv));
 
         // 点击事件
         addChannelItem(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
@@ -159,7 +159,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void reportShareStat() {
-        QfqRequest.newPost(AdManager2.getWebService().getBaseUrl(), "home/share-stat-data").execute(new QfqRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        ApiRequest.newPost(AdManager2.getWebService().getApiBaseUrl(), "home/share-stat-data").execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject json) {
                 super.onSuccess(json);

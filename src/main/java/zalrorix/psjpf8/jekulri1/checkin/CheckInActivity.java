@@ -40,21 +40,21 @@ import app.model.CheckinConfig;
 import app.user.ApiHost;
 import app.user.UserCenter;
 import app.util3.AdCacheUtil;
-import app.util3.DisplayUtil;
+import app.util4.DisplayUtils;
 import app.util3.StatusBarHelper;
 import app.util3.TimeFormatter;
 import app.util3.ToastUtil;
 
-import adview.AdConfig2;
+import ad.nativeview.AdConfig2;
 import ad.nativeview.AdSdkUtils;
 import ad.nativeview.RewardDialogConfig;
 import ad.nativeview.VideoAdListener;
 
 import com.reward.app.R;
-import com.reward.app.dialog.RewardDialogLauncher;
-import com.reward.app.ad.AdLoader;
+import app.home.base.dialog.RewardResultActivity;
+import app.ads.loader.impl.AdLoaderHelper;
 
-import com.reward.app.http.ApiRequest;
+import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -197,7 +197,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void showRewardVideo(final String code, String placement, String adCode) {
 
-        AdLoader.loadRewardedVideo(activityRef.get(),
+        AdLoaderHelper.loadRewardedVideo(activityRef.get(),
                 new AdConfig2()
                     .setUrl(placement)
                     .setFullscreen(false),
@@ -272,7 +272,7 @@ public class CheckInActivity extends AppCompatActivity {
                         // the page without a dialog.
                         JSONObject ext = response.optJSONObject("ext");
                         Activity activity = activityRef.get();
-                        RewardDialogLauncher.launch(activity,
+                        RewardResultActivity.launch(activity,
                                 new RewardDialogConfig()
                                         .setTitle("获得奖励")
                                         .setRewardCount(coin)
@@ -336,7 +336,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     //请求激励视频
     private void requestRewardVideo(){
-        AdLoader.loadRewardedVideo(activityRef.get(),
+        AdLoaderHelper.loadRewardedVideo(activityRef.get(),
             new AdConfig2()
                 .setUrl("checkin_RP_reward")
                 .setFullscreen(false),
@@ -388,7 +388,7 @@ public class CheckInActivity extends AppCompatActivity {
                 if (obj != null) {
                     int coin = obj.optInt("coin");
                     reportStatistics(coin, "签到成功");
-                    RewardDialogLauncher.launch(activityRef.get(), new RewardDialogConfig()
+                    RewardResultActivity.launch(activityRef.get(), new RewardDialogConfig()
                             .setRewardCount(coin)
                             .setAdCode("checkin_multiple_feed")
                             .setCoinDesc(String.format("%d≈%.2f元", UserCenter.getInstance().getCoin(),UserCenter.getInstance().getCash()))
@@ -557,7 +557,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkInInfo == null) return;
 
         //加载信息流广告
-        AdLoader.loadFeedAd(activityRef.get(),adContainer,"checkin_feed",null);
+        AdLoaderHelper.loadFeedAd(activityRef.get(),adContainer,"checkin_feed",null);
 
         closeBtn.setVisibility(checkInInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeBtn.setOnClickListener(this::onCloseClick);
@@ -733,7 +733,7 @@ public class CheckInActivity extends AppCompatActivity {
                     Activity activity=activityRef.get();
                     //翻倍签到接口请求
                     RewardDialogConfig rewardDialogConfig=new RewardDialogConfig();
-                    RewardDialogLauncher.launchWithSource(activity,
+                    RewardResultActivity.launchWithSource(activity,
                             rewardDialogConfig.setTitle("获得奖励")
                                     .setRewardCount(coin)
                                     .setAdCode(multipleFeedCode)
@@ -886,7 +886,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 // The cast requires the button's parent to be a RelativeLayout.
                 RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-                layoutParams.topMargin= DisplayUtil.dp2px(this,2);
+                layoutParams.topMargin= DisplayUtils.dpToPx(this,2);
                 normalBtn.setLayoutParams(layoutParams);
             }
         }else{
@@ -901,7 +901,7 @@ public class CheckInActivity extends AppCompatActivity {
             }
 
             RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
-            layoutParams.topMargin= DisplayUtil.dp2px(this,18);
+            layoutParams.topMargin= DisplayUtils.dpToPx(this,18);
             normalBtn.setLayoutParams(layoutParams);
 
             normalBtn.setVisibility(View.VISIBLE);

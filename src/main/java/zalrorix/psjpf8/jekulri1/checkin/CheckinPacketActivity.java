@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.base.http.HttpRequest;
-import app.home.base.ads.AdManager;
+import app.sdk.core.http.ApiRequest;
+import app.ads.loader.impl.AdLoaderHelper;
 
 import app.model.CheckinConfig;
 
-import app.home.base.ResourceIds;
+import app.home.base.R;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ import app.user.ApiHost;
 import app.activity.AdFacade;
 
 import ad.nativeview.RewardDialogConfig;
-import ad.AdConfig2;
+import ad.nativeview.AdConfig2;
 import ad.nativeview.AdSdkUtils;
 import ad.nativeview.VideoAdListener;
 
@@ -56,7 +56,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState){
         StatusBarHelper.setStatusBarColor(this,Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
 
         isCheckingIn=true;
         CheckinConfig checkInInfo=(CheckinConfig)UserCenter.getInstance().getPayInfo().getValue();
@@ -89,10 +89,10 @@ public class CheckinPacketActivity extends AppCompatActivity {
             style.append("最高1元");
         }
         style.setSpan(new RelativeSizeSpan(1.8f),2,max, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvContent=findViewById(ResourceIds.id.tv_content);
+        TextView tvContent=findViewById(R.id.tv_content);
         tvContent.setText(style);
 
-        findViewById(ResourceIds.id.iv_open).setOnClickListener(v->onOpenClicked(v));
+        findViewById(R.id.iv_open).setOnClickListener(v->onOpenClicked(v));
 
         // The automatic start goes through the same throttle on the open button as a tap.
         handler.postDelayed(()->requestRewardThrottled(),1500L);
@@ -106,7 +106,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     }
 
     private void requestRewardThrottled(){
-        View openButton=findViewById(ResourceIds.id.iv_open);
+        View openButton=findViewById(R.id.iv_open);
         QfqFunctionUtil.throttle(openButton,()->requestCheckinReward(),2000L);
     }
 
@@ -119,7 +119,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     private void requestCheckinReward(){
         // Cancels the pending auto-start so that it cannot fire a second video load after a tap.
         handler.removeCallbacksAndMessages(null);
-        AdManager.loadRewardedVideo(this,new AdConfig2().setUrl("checkin_RP_reward").setInteractive(false),new VideoAdListener(){
+        AdLoaderHelper.loadRewardedVideo(this,new AdConfig2().setUrl("checkin_RP_reward").setInteractive(false),new VideoAdListener(){
             @Override
             public void onVideoShow(){
                 if(!AdCacheUtil.isFeedCached(CheckinPacketActivity.this,"checkin_multiple_feed")){
@@ -153,7 +153,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     }
 
     private void requestCheckin(String code){
-        HttpRequest request=HttpRequest.newGet(ApiHost.getWebServiceUrl(),"Home/Checkin")
+        ApiRequest request=ApiRequest.newGet(ApiHost.getWebServiceUrl(),"Home/Checkin")
                 .addParam("checkinType",1);
         // Ad parameters are sent only when the video returned a non-empty code. Otherwise this is
         // a plain check-in.
@@ -163,7 +163,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
             request.addParam("adtype",4);
             request.addParam("tadc", AdFacade.formatCount(4));
         }
-        request.execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class){
+        request.execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class){
             @Override
             public void onSuccess(JSONObject result){
                 if(result!=null){
@@ -176,7 +176,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                             .setAdCode("checkin_multiple_feed")//签到多倍奖励
                             .setCoinDesc(String.format("%d≈%.2f元",UserCenter.getInstance().getCoin(), UserCenter.getInstance().getCash()))
                             .setVisible(true);
-                    AdManager.loadPopWindow(CheckinPacketActivity.this,"",config.setNoCache(true),null);
+                    AdLoaderHelper.loadPopWindow(CheckinPacketActivity.this,"",config.setNoCache(true),null);
                 }else{
                     ToastUtil.showToast(CheckinPacketActivity.this.getApplicationContext(),"签到失败，请稍后再试");
                 }

@@ -20,11 +20,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import app.home.base.ads.AdManager;
+import app.ads.loader.impl.AdLoaderHelper;
 
 import app.model.CheckinConfig;
 
-import app.home.base.ResourceIds;
+import app.home.base.R;
 
 import app.user.UserCenter;
 
@@ -64,7 +64,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState){
         StatusBarHelper.setStatusBarColor(this,Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         rewardInfo=(CheckinConfig)UserCenter.getInstance().getPayInfo().getValue();
         // With no config the popup closes at once, with no animation and no result set.
@@ -82,15 +82,15 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
 
         reportStatistics(rewardInfo.getFirstReward(),"新人礼弹窗展示");
-        adContainer=findViewById(ResourceIds.id.ad_container);
-        AdManager.loadFeedAd(this,adContainer,"np_feed",new AdListenerAdapter(){
+        adContainer=findViewById(R.id.ad_container);
+        AdLoaderHelper.loadFeedAd(this,adContainer,"np_feed",new AdListenerAdapter(){
             @Override
             public void onAdShow(){
-                adContainer.setBackgroundResource(ResourceIds.drawable.qfq_shape_dialog_white_bg);
+                adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
 
-        TextView contentText=findViewById(ResourceIds.id.tv_content);
+        TextView contentText=findViewById(R.id.tv_content);
         int coin=rewardInfo.getFirstReward();
         float content=coin;
         String unit="金币";
@@ -106,8 +106,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         contentText.setText(style);
 
-        actionText=findViewById(ResourceIds.id.tv_action);
-        View actionView=findViewById(ResourceIds.id.ll_action);
+        actionText=findViewById(R.id.tv_action);
+        View actionView=findViewById(R.id.ll_action);
         // Effectively-final copies so the lambda can capture them.
         float finalContent=content;
         String finalUnit=unit;
@@ -135,8 +135,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdCacheUtil.loadVideo(this,"np_reward");
         }
 
-        findViewById(ResourceIds.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn?View.VISIBLE:View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close),this::rejectReward);
+        findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn?View.VISIBLE:View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close),this::rejectReward);
     }
 
     @Override

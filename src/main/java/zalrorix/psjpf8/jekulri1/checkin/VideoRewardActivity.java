@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.base.ResourceIds;
+import app.home.base.R;
 
 import app.util3.StatusBarHelper;
 
@@ -24,12 +24,12 @@ public class VideoRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState){
         StatusBarHelper.setStatusBarColor(this,Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         Intent intent=getIntent();
         if(intent!=null){
             String content=intent.getStringExtra("data");
-            TextView tvContent=findViewById(ResourceIds.id.tv_content);
+            TextView tvContent=findViewById(R.id.tv_content);
             tvContent.setText(content);
         }
 
@@ -55,7 +55,7 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
 
-        findViewById(ResourceIds.id.iv_anim_bg).startAnimation(rotateAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.api.ApiClient;
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 
 import com.app.sdk.core.bean.info.EventInfo;
 
@@ -57,7 +57,7 @@ public class AdEventReport {
      * and only compares with other uptime readings. adMeta may be null, and then codeId and
      * platform stay null.
      */
-    public static AdEventReport create(AdTask task, int type, AdMeta adMeta) {
+    public static AdEventReport create(AdInteractionInfo task, int type, AdMeta adMeta) {
 
         AdEventReport report = new AdEventReport();
         report.actionId = task.getActionId();

@@ -2,7 +2,7 @@ package app.sdk.core.ad.bean;
 
 import androidx.annotation.NonNull;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Plain public fields with no validation; any of them, including app, may be null.

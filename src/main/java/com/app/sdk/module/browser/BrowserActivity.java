@@ -37,7 +37,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.sdk.module.browser.activity.GiftDialogActivity;
 import com.app.sdk.module.browser.activity.VideoDialogActivity;
 import com.app.sdk.module.browser.base.FixedOrientationActivity;
@@ -59,7 +59,7 @@ import ad.loader.Scheduler;
 import ad.loader.BiddingLogger;
 import app.activity.AdFacade;
 import app.util4.AppUtils;
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 import app.util4.UsageAccessChecker;
 import app.util4.RequestSigner;
 import app.util4.EventTracker;
@@ -117,7 +117,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation animation = AnimationUtils.loadAnimation(getContext(BrowserActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(getContext(BrowserActivity.this), R.anim.qfq_360_anim_rotate);
                 view.startAnimation(animation);
                 getWebView(BrowserActivity.this).reload();//webview刷新图标
             }
@@ -201,16 +201,16 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);//通过X5实现的webview
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);//通过X5实现的webview
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backButton = findViewById(AppResources.id.back_iv);
-        closeButton = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshButton = findViewById(AppResources.id.refresh_iv);//webview刷新图标
-        loadingImage = findViewById(AppResources.id.loadingIv);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshButton = findViewById(R.id.refresh_iv);//webview刷新图标
+        loadingImage = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
         //返回按钮
         backButton.setOnClickListener(createBackClickListener());
         //关闭按钮
@@ -381,7 +381,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
     }
 
     private void applyOpenAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     public static AdWebBridge getAdManager(BrowserActivity browserActivity) {
@@ -422,9 +422,9 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 
     private void setupLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
@@ -480,7 +480,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new LoadingDrawable(getResources(),
-                            AppResources.drawable.qfq_loading);
+                            R.drawable.qfq_loading);
                 }
 
                 loadingImage.setImageDrawable(loadingDrawable);
@@ -689,7 +689,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
         try {
             if (pageConfig.getToolbar() != null) {
                 if (AppUtils.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
-                    toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                 }

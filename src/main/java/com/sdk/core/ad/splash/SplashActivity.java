@@ -24,12 +24,11 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.callback.LoginCallback;
-import com.sdk.core.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.privacy.PrivacyActivity;
-import com.sdk.core.ad.SplashConfig;
-import com.sdk.core.ad.SplashLauncher;
-import com.sdk.core.ad.SplashManager;
-import app.sdk.manager.QfqSdkManager;
+import app.privacy.SplashConfig;
+import app.privacy.SplashManager;
+import app.home.base.manager.AppLifecycleManager;
 
 import app.config4.LogSink;
 import app.config4.SdkConfig2;
@@ -40,9 +39,9 @@ import ads.sdk.AdManager2;
 
 import app.activity.AdFacade;
 
-import app.wx.WxSdkHelper;
+import wechat.WxSdkHelper;
 
-import app.permission2.SplashListener;
+import listener.SplashListener;
 
 import app.util3.AppInitializer2;
 import app.util3.StatusBarHelper;
@@ -52,7 +51,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util3.AppUtils;
 
 /**
  * Abstract splash screen that shows the progress bar, optional WeChat login and the splash ad.
@@ -79,11 +78,11 @@ public abstract class SplashActivity extends FragmentActivity {
     private TextView appNameView;
 
     public int getLayoutId() {
-        return ResourceIds.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public void showUserName() {
-        SdkConfig2 sdkConfig = QfqSdkManager.getInstance().getSdkConfig();
+        SdkConfig2 sdkConfig = AppLifecycleManager.getInstance().getSdkConfig();
         if (sdkConfig == null || !sdkConfig.isTestMode()) {
             return;
         }
@@ -91,7 +90,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
-        final TextView tvUser = findViewById(ResourceIds.id.tv_user);
+        final TextView tvUser = findViewById(R.id.tv_user);
         tvUser.setVisibility(View.VISIBLE);
         tvUser.setText(QfqStringUtil.format("【%s + %d】", deviceId, AdFacade.getTurn2()));
         tvUser.postDelayed(() -> tvUser.setVisibility(View.GONE), 500);
@@ -114,15 +113,15 @@ public abstract class SplashActivity extends FragmentActivity {
         // Registered once per activity, so retries do not add duplicate callbacks.
         if (loginCallback == null) {
             loginCallback = new LoginCallback(this);
-            QfqSdkManager.getInstance().addCallback(loginCallback);
+            AppLifecycleManager.getInstance().addCallback(loginCallback);
         }
         // A retry forces SDK init whatever the login status. retryRequested is cleared here, but
         // retryCount > 0 keeps forcing it until the count resets.
         if (retryRequested || retryCount > 0) {
             retryRequested = false;
-            QfqSdkManager.getInstance().initSdk(getApplication());
-        } else if (!QfqSdkManager.getInstance().isLoginStatusValid()) {
-            QfqSdkManager.getInstance().initSdk(getApplication());
+            AppLifecycleManager.getInstance().initSdk(getApplication());
+        } else if (!AppLifecycleManager.getInstance().isLoginStatusValid()) {
+            AppLifecycleManager.getInstance().initSdk(getApplication());
         }
         onSplashLoaded();
     }
@@ -131,26 +130,26 @@ public abstract class SplashActivity extends FragmentActivity {
      * The channel meta-data must be exactly "0" and the config must report logged in.
      */
     public boolean isWxLoginAllowed() {
-        return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")) &&
-                QfqSdkManager.getInstance().getSdkConfig().isLoggedIn();
+        return "0".equals(AppUtils.getMetaData(getApplicationContext(), "UMENG_CHANNEL")) &&
+                AppLifecycleManager.getInstance().getSdkConfig().isLoggedIn();
     }
 
     public void bindViews() {
-        splashContainer = findViewById(ResourceIds.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer = findViewById(ResourceIds.id.ll_progress_container);
-        progressBar = findViewById(ResourceIds.id.pb_splash);
-        statusText = findViewById(ResourceIds.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         initViews();
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
-            appNameView = (TextView) findViewById(ResourceIds.id.tv_app_name);
+            appNameView = (TextView) findViewById(R.id.tv_app_name);
             if (appNameView != null) {
                 // The app name and the top image are mutually exclusive. INVISIBLE keeps their
                 // layout space.
                 appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView splashTop = (ImageView) findViewById(ResourceIds.id.iv_splash_top);
+            ImageView splashTop = (ImageView) findViewById(R.id.iv_splash_top);
             if (splashTop != null) {
                 splashTop.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
             }
@@ -173,7 +172,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onFailed(int stage) {
+            public void onFinish(int stage) {
                 showUserName();
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -182,7 +181,7 @@ public abstract class SplashActivity extends FragmentActivity {
         splashHelper.setListener(new AdController.Listener() {
             @Override
             public void onDismissed(boolean isFromFullscreen) {
-                SplashLauncher.start(activityRef.get(), splashCode, splashContainer.getPaddingBottom() == 0, isFromFullscreen);
+                app.privacy.SplashActivity.start(activityRef.get(), splashCode, splashContainer.getPaddingBottom() == 0, isFromFullscreen);
             }
 
             @Override
@@ -258,7 +257,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void showLoginFailed() {
         // Status 3 is the only status that shows the failure text.
-        if (QfqSdkManager.getInstance().getLoginStatus() != 3) {
+        if (AppLifecycleManager.getInstance().getLoginStatus() != 3) {
             return;
         }
         if (progressAnimator != null && progressAnimator.isRunning()) {
@@ -297,7 +296,7 @@ public abstract class SplashActivity extends FragmentActivity {
             public void onAnimationEnd(Animator animation) {
                 // If the login status is valid when the bar ends, no retry happens. The failure
                 // text appears only when the status is 3.
-                if (QfqSdkManager.getInstance().isLoginStatusValid()) {
+                if (AppLifecycleManager.getInstance().isLoginStatusValid()) {
                     showLoginFailed();
                     return;
                 }
@@ -328,7 +327,7 @@ public abstract class SplashActivity extends FragmentActivity {
         int progress = (Integer) animation.getAnimatedValue();
         progressBar.setProgress(progress);
         String text;
-        if (QfqSdkManager.getInstance().isLoginStatusValid()) {
+        if (AppLifecycleManager.getInstance().isLoginStatusValid()) {
             text = String.format("微信登录中…%d%%", progress);
         } else if (retryCount > 0) {
             try {
@@ -396,14 +395,14 @@ public abstract class SplashActivity extends FragmentActivity {
             } else {
                 startSplashFlow();
             }
-            QfqSdkManager.getInstance().bindShareCode(getApplicationContext());
+            AppLifecycleManager.getInstance().bindShareCode(getApplicationContext());
         } else {
             if (wxLoginButton != null) {
                 // On failure, the login button reappears only while the login status is valid.
                 // Otherwise it is hidden.
-                if (QfqSdkManager.getInstance().isLoginStatusValid()) {
+                if (AppLifecycleManager.getInstance().isLoginStatusValid()) {
                     hideProgress();
-                    if (3 == QfqSdkManager.getInstance().getLoginStatus()) {
+                    if (3 == AppLifecycleManager.getInstance().getLoginStatus()) {
                         showLoginFailed();
                     }
                     wxLoginButton.setVisibility(View.VISIBLE);
@@ -416,7 +415,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void onWxLoginClicked(boolean needPrivacy, CheckBox privacyCheckBox, View view) {
-        int loginStatus = QfqSdkManager.getInstance().getLoginStatus();
+        int loginStatus = AppLifecycleManager.getInstance().getLoginStatus();
         // Status 2 is set below once the privacy check passes. Taps are ignored while it holds.
         if (loginStatus == 2) {
             return;
@@ -428,28 +427,28 @@ public abstract class SplashActivity extends FragmentActivity {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
             return;
         }
-        QfqSdkManager.getInstance().setLoginStatus((byte) 2);
-        String appId = QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext());
+        AppLifecycleManager.getInstance().setLoginStatus((byte) 2);
+        String appId = AppLifecycleManager.getInstance().getWeChatAppId(getApplicationContext());
         if (TextUtils.isEmpty(appId)) {
-            QfqSdkManager.getInstance().onLoginFailed("未绑定微信APPId");
+            AppLifecycleManager.getInstance().onLoginFailed("未绑定微信APPId");
             ToastUtil.showToast(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
-        if (WxSdkHelper.findWxInfo(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
-            QfqSdkManager.getInstance().onLoginFailed("登陆取消,没有微信");
+        if (WxSdkHelper.findWeChatApp(getApplicationContext(), AppLifecycleManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+            AppLifecycleManager.getInstance().onLoginFailed("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtil.showToast(getApplicationContext(), getResources().getString(ResourceIds.string.qfq_logout));
+            ToastUtil.showToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
         wxLoginButton.clearAnimation();
         wxLoginButton.invalidate();
         wxLoginButton.setVisibility(View.GONE);
-        WxSdkHelper.clearWxLogin(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+        WxSdkHelper.launchLogin(getApplicationContext(), AppLifecycleManager.getInstance().getWeChatAppId(getApplicationContext()));
         // A bar already running keeps its progress instead of restarting.
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startProgressAnimation();
@@ -486,7 +485,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (resultCode == RESULT_CANCELED) {
                 exitApp();
             } else if (resultCode == RESULT_OK) {
-                AppInitializer2.initApp(getApplication());
+                AppInitializer2.initialize(getApplication());
                 onWxAuthorized();
             }
         }
@@ -500,10 +499,10 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initViews() {
-        wxLoginButton = findViewById(ResourceIds.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         // Read once here. The click handler keeps this value for the activity's lifetime.
         boolean needPrivacy = isWxLoginAllowed();
-        CheckBox privacyCheckBox = findViewById(ResourceIds.id.cb_privacy);
+        CheckBox privacyCheckBox = findViewById(R.id.cb_privacy);
         if (needPrivacy && privacyCheckBox != null) {
             privacyCheckBox.setVisibility(View.VISIBLE);
         }
@@ -512,13 +511,13 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         // This one-shot preference is promoted to logged-in and then removed, so it applies once.
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
-            QfqSdkManager.getInstance().getSdkConfig().setLoggedIn(true);
+            AppLifecycleManager.getInstance().getSdkConfig().setLoggedIn(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         // Zero padding here also makes onDismissed report paddingBottom == 0.
-        if (QfqSdkManager.getInstance().getSdkConfig().isLoggedIn()) {
-            findViewById(ResourceIds.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(ResourceIds.id.splash_container).setPadding(0, 0, 0, 0);
+        if (AppLifecycleManager.getInstance().getSdkConfig().isLoggedIn()) {
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 

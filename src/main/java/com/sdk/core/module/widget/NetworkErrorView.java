@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 public class NetworkErrorView extends RelativeLayout {
     public TextView errorTitle;
@@ -19,10 +19,10 @@ public class NetworkErrorView extends RelativeLayout {
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         probeText("");
-        View contentView = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        reloadButton = contentView.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = contentView.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = contentView.findViewById(AppResources.id.qfq_net_error_title);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        reloadButton = contentView.findViewById(R.id.reloadPageBtn);
+        errorImage = contentView.findViewById(R.id.qfq_net_error_img);
+        errorTitle = contentView.findViewById(R.id.qfq_net_error_title);
         computeRatio(-895260763, 5461950774660146539L, 1105258679);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 public class OriginScrollView extends HorizontalScrollView {
     private int originX = 0;
@@ -24,8 +24,8 @@ public class OriginScrollView extends HorizontalScrollView {
         logMark(0.29764736F, "", "");
 
         TypedArray a = getContext().obtainStyledAttributes(attrs,
-                AppResources.styleable.QfqHorizontalScrollView);
-        originX = (int) a.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+                R.styleable.QfqHorizontalScrollView);
+        originX = (int) a.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         logMark(0.26733398F, "", "");
         a.recycle();
     }

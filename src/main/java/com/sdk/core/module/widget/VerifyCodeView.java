@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.core.ad.bean.AdConfigResponse;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import ads.sdk.AdManager2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.util4.AppRouter;
 import app.util4.DisplayUtils;
@@ -63,7 +63,7 @@ public class VerifyCodeView extends View {
         logStep(0.9939472F, 0.8122279F, 0.3890211533851753);
         logStep(0.32326055F, 0.40056318F, 0.529233492172741);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
-        Drawable drawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (drawable instanceof BitmapDrawable) {
             logStep(0.5718934F, 0.6936406F, 0.231077193581541);
             prohibitBitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -72,7 +72,7 @@ public class VerifyCodeView extends View {
         logStep(0.021105468F, 0.7893733F, 0.8938758008974074);
         logPaintStep(0.7907876485140567, -6667519786768677943L, 0.8366487369030418, 0.38824236F);
         logPaintStep(0.18153125687999605, 2475267544344000438L, 0.7383353059630835, 0.03258264F);
-        Drawable[] drawables = new Drawable[]{ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8), ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9)};
+        Drawable[] drawables = new Drawable[]{ContextCompat.getDrawable(context, R.mipmap.inject_view_0), ContextCompat.getDrawable(context, R.mipmap.inject_view_1), ContextCompat.getDrawable(context, R.mipmap.inject_view_2), ContextCompat.getDrawable(context, R.mipmap.inject_view_3), ContextCompat.getDrawable(context, R.mipmap.inject_view_4), ContextCompat.getDrawable(context, R.mipmap.inject_view_5), ContextCompat.getDrawable(context, R.mipmap.inject_view_6), ContextCompat.getDrawable(context, R.mipmap.inject_view_7), ContextCompat.getDrawable(context, R.mipmap.inject_view_8), ContextCompat.getDrawable(context, R.mipmap.inject_view_9)};
         List<Bitmap> numberBitmaps = new ArrayList<>();
         logPaintStep(0.2730328536620422, -9182250790011779657L, 0.7614081633612345, 0.6026273F);
         for (int i = 0; i < 10; i++) {

@@ -43,8 +43,8 @@ import app.model.BindInfo;
 import app.model.DialogText;
 import app.model.UserInfo;
 import app.privacy.PrivacyActivity;
-import app.home.base.privacy.SplashLoader;
-import zalrorix.psjpf8.jekulri1.ixh5.splash.SplashActivity;
+import app.privacy.SplashManager;
+import com.sdk.core.ad.splash.SplashActivity;
 import app.home.base.manager.AppLifecycleManager;
 
 import org.json.JSONException;
@@ -56,7 +56,7 @@ import plib.core.common_main.R;
 
 import app.web.bridge.WebAdvertFragment;
 
-import adservice.AdManager2;
+import app.service.AdManager2;
 
 import app.user.UserCenter;
 
@@ -68,7 +68,7 @@ import lifecyclehooks.AdFragment;
 
 import app.ad.reward.AdDialogConfig;
 
-import splashad.SplashListener;
+import listener.SplashListener;
 
 import adcallback.AdRequest;
 import adcallback.Splash2FullscreenCallback;
@@ -84,7 +84,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util3.AppUtils;
 
 /**
  * 首页基类
@@ -139,7 +139,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     private void requestAfterSplashAd() {
-        AdManager2.getConfigService().whenReady(response -> showAfterSplashAd(response));
+        AdManager2.getConfigService().fetchConfig(response -> showAfterSplashAd(response));
     }
 
     /**
@@ -148,9 +148,9 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     private void handleAfterSplashConfig(JSONObject ext) {
         if (ext != null && ext.optBoolean("afterSplashad")) {
             if ("interaction".equals(ext.optString("afterSplashadType"))) {
-                AdManager2.getSplashService().showInteractionSplash(activityRef.get(), "splash_interaction");
+                AdManager2.getVideoService().cacheInterstitial(activityRef.get(), "splash_interaction");
             } else {
-                AdManager2.getSplashService().showFullscreenSplash(activityRef.get(), "splash_fullscreen");
+                AdManager2.getVideoService().cacheSplash(activityRef.get(), "splash_fullscreen");
             }
         }
     }
@@ -159,10 +159,10 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     private void showAfterSplashAd(JSONObject ext) {
         if (ext != null && ext.optBoolean("afterSplashad")) {
             if ("interaction".equals(ext.optString("afterSplashadType"))) {
-                AdManager2.getAdService().showInteraction(new AdDialogConfig(activityRef.get()).setTag("splash_interaction").setVisible(false), new SplashInteractionCallback(this));
+                AdManager2.getAdService().loadExpressAd(new AdDialogConfig(activityRef.get()).setTag("splash_interaction").setVisible(false), new SplashInteractionCallback(this));
             } else {
                 //全屏加载开屏广告
-                AdManager2.getAdService().showAd(new AdDialogConfig(activityRef.get()).setTag("splash_fullscreen").setVisible(false), new SplashFullscreenCallback(this));
+                AdManager2.getAdService().loadFullScreenAd(new AdDialogConfig(activityRef.get()).setTag("splash_fullscreen").setVisible(false), new SplashFullscreenCallback(this));
             }
         } else {
             schedulePending();
@@ -180,7 +180,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
      * GeTui initializer. If that lookup fails, the initializer counts as absent.
      */
     private void handleGetuiIntent(Intent intent) {
-        if (intent != null && !TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(), "GETUI_APPID"))) {
+        if (intent != null && !TextUtils.isEmpty(AppUtils.getMetaData(getApplicationContext(), "GETUI_APPID"))) {
             boolean hasInitializer = false;
             try {
                 ComponentName cn = new ComponentName(getPackageName(), InitializationProvider.class.getName());
@@ -283,7 +283,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                     userInfo.getToday(),
                     userInfo.getCash()
             );
-            AdManager2.getUserService().setUserExt(userExt);
+            AdManager2.getUserService().updateExtModel(userExt);
         }
         onUserInfoDetail(userInfo, response == null ? null : (BindInfo) response.model);
     }
@@ -329,11 +329,11 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 return;
             }
             // The listener is added before the splash request below, so callbacks from that
-            // request can reach it. onStateChanged queues the ad, and onDone and onFailure release
+            // request can reach it. onFinish queues the ad, and onDone and onFailure release
             // the queue.
-            SplashLoader.getInstance().addListener(new SplashListener() {
+            SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onStateChanged(int state) {
+                public void onFinish(int state) {
                     if (isInteractionAd) {
                         postTask(() -> showInteractionAd());
                     } else {
@@ -356,12 +356,12 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
 
                 // Inside this anonymous class, this is the SplashListener, not the activity.
                 private void showInteractionAd() {
-                    AdManager2.getAdService().showInteraction(new AdDialogConfig(activityRef.get()).setTag("splash2_interaction").setVisible(false), new Splash2InteractionCallback(this));
+                    AdManager2.getAdService().loadExpressAd(new AdDialogConfig(activityRef.get()).setTag("splash2_interaction").setVisible(false), new Splash2InteractionCallback(this));
                 }
 
                 private void showFullscreenAd() {
                     //全屏加载开屏广告
-                    AdManager2.getAdService().showAd(new AdDialogConfig(activityRef.get()).setTag("splash2_fullscreen").setVisible(false), new Splash2FullscreenCallback(this));
+                    AdManager2.getAdService().loadFullScreenAd(new AdDialogConfig(activityRef.get()).setTag("splash2_fullscreen").setVisible(false), new Splash2FullscreenCallback(this));
                 }
 
                 private void handleDone(boolean isSuccess) {
@@ -373,9 +373,9 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
             });
             if (isInteractionAd) {
-                AdManager2.getSplashService().showInteractionSplash(activityRef.get(), "splash2_interaction");
+                AdManager2.getVideoService().cacheInterstitial(activityRef.get(), "splash2_interaction");
             } else {
-                AdManager2.getSplashService().showFullscreenSplash(activityRef.get(), "splash2_fullscreen");
+                AdManager2.getVideoService().cacheSplash(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -578,7 +578,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             }
             if ("splash2".equals(code) || "splash2_backup".equals(code)) {
                 if (activity instanceof SplashActivity) {
-                    AdManager2.getConfigService().whenReady(response -> showSplash2AfterAd(response));
+                    AdManager2.getConfigService().fetchConfig(response -> showSplash2AfterAd(response));
                 }
             }
         }
@@ -609,8 +609,8 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     public void initAdSdkIfNeeded() {
         // The risk check runs only when the newcomer flow is not pending, the device info service
         // is available and splash is not disabled.
-        if (!isNewcomerPending() && AdManager2.getDeviceInfoService().isAvailable()) {
-            if (!AdManager2.getAppService().getConfig().isSplashDisabled()) {
+        if (!isNewcomerPending() && AdManager2.getDeviceInfoService().isLoggedIn()) {
+            if (!AdManager2.getInstance().isIgnoreAdOnDebug()) {
                 // 风控检测
                 RiskWarningManager.getInstance().request(activityRef.get(), "YOUR_RISK_APP_ID", riskLevel -> onRiskResult(riskLevel));
             }
@@ -629,13 +629,13 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         }
         if (!TextUtils.isEmpty(tag)) {
             if ("qfq_web_draw_packet".equals(tag)) {
-                AdManager2.getWebService().openWebView(activityRef.get(), new WebConfig()
+                AdManager2.getWebService().openBrowser(activityRef.get(), new WebConfig()
                         .setUrl(AdManager2.getWebService().getStaticBaseUrl() + "game/lucky")
                         .setStatusBarColor("#f76a1a")
                         .setHasRefresh(false));
                 return true;
             }
-            if (MainThreadTaskRunner.getSharedInstance().runIfPending(tag)) {
+            if (MainThreadTaskRunner.getInstance().runIfPending(tag)) {
                 return true;
             }
         }
@@ -683,7 +683,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
      * @return true展示，false不展示
      */
     public boolean isSplashAdEnabled() {
-        return AdManager2.getDeviceInfoService().isAvailable();
+        return AdManager2.getDeviceInfoService().isLoggedIn();
     }
 
     public void runQueuedStarts() {
@@ -807,12 +807,12 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     public boolean shouldRequestAd() {
-        return AdManager2.getDeviceInfoService().isAvailable();
+        return AdManager2.getDeviceInfoService().isLoggedIn();
     }
 
     public void requestAfterSplash() {
         if (shouldRequestAd()) {
-            AdManager2.getConfigService().whenReady(response -> handleAfterSplashConfig(response));
+            AdManager2.getConfigService().fetchConfig(response -> handleAfterSplashConfig(response));
         }
     }
 

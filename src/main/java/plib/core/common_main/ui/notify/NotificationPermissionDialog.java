@@ -14,7 +14,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import shared.core.support.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
@@ -23,7 +23,7 @@ import app.util.ChannelUtils;
 import app.util.NumberUtils;
 import app.util.DateUtils2;
 
-import service.AdManager;
+import app.service.AdManager2;
 
 import annotation.NullableArg;
 
@@ -143,7 +143,7 @@ public class NotificationPermissionDialog extends BaseActivity {
                 // For Getui the A/B value decides. An empty value or "geTuiTrue" shows the dialog,
                 // and any other value does not.
                 int abtest = NumberUtils.getMetaInt(context, "ABTEST_4_OPEN_GETUI");
-                AdManager.getConfigService().observeAbTest(abtest, value -> {
+                AdManager2.getConfigService().requestConfigByType(abtest, value -> {
                     boolean enabled = TextUtils.isEmpty(value) || "geTuiTrue".equals(value);
                     if (enabled) {
                         launch(context);

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import fragment.AboutFragment;
+import app.usersetting.UserSettingFragment;
 
 /**
  * 个人设置
@@ -47,7 +47,7 @@ public class UserSettingActivity extends BaseActivity {
      * 调用子类实现、填充fragment
      */
     public Fragment createFragment() {
-        return AboutFragment.newInstance();
+        return UserSettingFragment.newInstance();
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Calendar;
 
-import net.http.client.request.HttpRequest;
+import app.sdk.core.http.ApiRequest;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
 import app.service.AdManager2;
 
-import loader.AdInfoLoader;
+import config.AdInfoLoader;
 
 public class AntiAddictionManager {
     private static volatile AntiAddictionManager instance;
@@ -83,8 +83,8 @@ public class AntiAddictionManager {
         if (response == null || !response.optBoolean("antiAddiction")) {
             callback.onComplete();
         } else {
-            HttpRequest.newPost(AdManager2.getWebService().getBaseUrl(), "game/member-identity/member-identity")
-                    .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+            ApiRequest.newPost(AdManager2.getWebService().getApiBaseUrl(), "game/member-identity/member-identity")
+                    .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject response) {
                             super.onSuccess(response);
@@ -123,9 +123,9 @@ public class AntiAddictionManager {
         antiAddiction = false;
         // The first sync reports 0. Minutes are truncated, so 4m59s is sent as 4.
         int minute = sessionStartMillis > 0 ? (int) ((SystemClock.elapsedRealtime() - sessionStartMillis) / 1000 / 60) : 0;
-        HttpRequest.newGet(AdManager2.getWebService().getBaseUrl(), "game/game-time/game-time")
+        ApiRequest.newGet(AdManager2.getWebService().getApiBaseUrl(), "game/game-time/game-time")
                 .addParam("minute", minute)
-                .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onError(String error) {

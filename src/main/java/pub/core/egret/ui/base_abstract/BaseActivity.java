@@ -30,7 +30,7 @@ import pub.core.egret.R;
 
 import app.activity.AdFacade;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.DisplayUtils;
 
 /*
  * Base class for Activities in the app.
@@ -155,7 +155,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // Falls back to 20 dp when neither lookup yields a height.
         if (statusHeight == 0) {
-            statusHeight = QfqDensityUtil.dip2px(this, 20.0F);
+            statusHeight = DisplayUtils.dpToPx(this, 20.0F);
         }
         int paddingStart = statusContainer.getPaddingStart();
         int paddingTop = statusHeight;

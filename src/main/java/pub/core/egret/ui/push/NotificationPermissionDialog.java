@@ -18,14 +18,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.sdk.core.manager.AppLifecycleManager;
+import app.home.base.manager.AppLifecycleManager;
 
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 
-import app.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.util3.NotificationUtils;
 
@@ -66,7 +66,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (context == null) {
             return;
         }
-        if (!AdSdk.getBannerManager().isEnabled()) {
+        if (!AdManager2.getBannerManager().isEnabled()) {
             return;
         }
         if (TextUtils.isEmpty(AppLifecycleManager.getInstance().getSdkConfig().getAppId())) {
@@ -117,7 +117,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             final Application application = getApplication();
             // The application is registered only when it implements LifecycleObserver.
             if (application instanceof LifecycleObserver) {
-                AppLifecycleOwner.getOwner().getLifecycle().addObserver((LifecycleObserver) application);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) application);
             }
             NotificationUtils.openNotificationSettings(this);
             // Uses a fresh Handler rather than the base one, because onDestroy clears the base

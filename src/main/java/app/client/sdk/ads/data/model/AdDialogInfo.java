@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringDecoder.AdFragment;
+import codec.StringDecoder;
 
 public class AdDialogInfo implements Serializable {
     public String adCode;
@@ -21,52 +21,52 @@ public class AdDialogInfo implements Serializable {
     public CloseButton closeButton;
 
     public void jsonToObject(JSONObject object) {
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            this.title = object.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            this.title = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            this.text1 = object.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            this.text1 = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            this.text2 = object.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            this.text2 = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            this.text3 = object.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            this.text3 = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            this.adCode = object.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            this.adCode = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject buttonObject = object.optJSONObject(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject buttonObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (buttonObject != null) {
                 topButtonInfo = new TopButtonInfo();
-                if (buttonObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.data = buttonObject.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.data = buttonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (buttonObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.text = buttonObject.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.text = buttonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (buttonObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.able = buttonObject.optInt(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.able = buttonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (buttonObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.isVideo = buttonObject.optInt(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.isVideo = buttonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject buttonObject = object.optJSONObject(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject buttonObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (buttonObject != null) {
                 closeButton = new CloseButton();
-                if (buttonObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    closeButton.visible = buttonObject.optInt(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    closeButton.visible = buttonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (buttonObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    closeButton.time = buttonObject.optInt(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    closeButton.time = buttonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (buttonObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    closeButton.data = buttonObject.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (buttonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    closeButton.data = buttonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringDecoder.AdFragment;
+import codec.StringDecoder;
 
 public class GiftDialogInfo implements Serializable {
     public String text1;
@@ -14,32 +14,32 @@ public class GiftDialogInfo implements Serializable {
     public AdConfig2 adConfig;
 
     public void jsonToObject(JSONObject object) {
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            this.text1 = object.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            this.text1 = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            this.text2 = object.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            this.text2 = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject adDetailObject = object.optJSONObject(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject adDetailObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adDetailObject != null) {
                 adConfig = new AdConfig2();
-                if (adDetailObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.time = adDetailObject.optInt(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (adDetailObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.time = adDetailObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (adDetailObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = adDetailObject.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (adDetailObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = adDetailObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (adDetailObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = adDetailObject.optInt(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (adDetailObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = adDetailObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject iconObject = object.optJSONObject(AdFragment.decode(new byte[]{}, new byte[]{}));
-            if (iconObject != null && iconObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject iconObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (iconObject != null && iconObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = iconObject.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = iconObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringDecoder.AdFragment;
+import codec.StringDecoder;
 
 public class VideoDialogInfo implements Serializable {
 
@@ -14,53 +14,53 @@ public class VideoDialogInfo implements Serializable {
     public AdConfig2 adConfig;
 
     public void jsonToObject(JSONObject object) {
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject accountObject = object.optJSONObject(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject accountObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (accountObject != null) {
                 accountInfo = new AccountInfo();
-                if (accountObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    accountInfo.visible = accountObject.optInt(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (accountObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    accountInfo.visible = accountObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (accountObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    accountInfo.accountDesc = accountObject.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (accountObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    accountInfo.accountDesc = accountObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject adDetailObject = object.optJSONObject(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject adDetailObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adDetailObject != null) {
                 adConfig = new AdConfig2();
-                if (adDetailObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.time = adDetailObject.optInt(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (adDetailObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.time = adDetailObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (adDetailObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = adDetailObject.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (adDetailObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = adDetailObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (adDetailObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = adDetailObject.optInt(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (adDetailObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = adDetailObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject numInfoObject = object.optJSONObject(AdFragment.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject numInfoObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (numInfoObject != null) {
                 textInfo = new TextInfo();
-                if (numInfoObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.preDesc = numInfoObject.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (numInfoObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    textInfo.preDesc = numInfoObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (numInfoObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.number = numInfoObject.optInt(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (numInfoObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    textInfo.number = numInfoObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (numInfoObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.unit = numInfoObject.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+                if (numInfoObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    textInfo.unit = numInfoObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (object.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject iconObject = object.optJSONObject(AdFragment.decode(new byte[]{}, new byte[]{}));
-            if (iconObject != null && iconObject.has(AdFragment.decode(new byte[]{}, new byte[]{}))) {
+        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject iconObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (iconObject != null && iconObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = iconObject.optString(AdFragment.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = iconObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 

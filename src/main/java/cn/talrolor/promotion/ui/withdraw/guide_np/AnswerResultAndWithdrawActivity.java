@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
 
-import net.qfq.http.QfqRequest;
-import lib.core.sdk.manager.AppLifecycleManager;
+import app.sdk.core.http.ApiRequest;
+import app.home.base.manager.AppLifecycleManager;
 
 import org.json.JSONObject;
 
@@ -50,7 +50,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     private CheckBox privacyCheckBox;
 
     @Override
-    public int getToolbarMode() {
+    public int getMenuResId() {
         return 0;
     }
 
@@ -96,7 +96,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initViews(@Nullable @NonNull2 Bundle savedInstanceState) {
         // Amount in cents from the previous screen. A missing or non-positive value finishes the
         // screen before any view is bound.
         withdrawAmount = getIntent().getIntExtra("withdraw", 0);
@@ -201,13 +201,13 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      * bindOpenId maps to isactivate 1/0. type and drawtype are always 1.
      */
     private void submitWithdrawRequest(boolean bindOpenId){
-        QfqRequest request = QfqRequest.newGet(AdManager2.getWebService().getBaseUrl(), "application/per-with-draw-add");
+        ApiRequest request = ApiRequest.newGet(AdManager2.getWebService().getBaseUrl(), "application/per-with-draw-add");
 
         logAction("geixdugst");
         request.addParam("type", 1)
                 .addParam("drawtype", 1)
                 .addParam("isactivate", bindOpenId ? 1 : 0)
-                .execute(new QfqRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                              // Set in onResponse before delegating to super, so onSuccess can
                              // forward it. optLong gives 0 when the key is absent, and the result
                              // page treats 0 as the current time.

@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class AnswerWithdrawResultActivity extends BaseActivity {
 
     @Override
-    public int getToolbarMode() {
+    public int getMenuResId() {
         return 0;
     }
 
@@ -43,7 +43,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initViews(@Nullable @NonNull2 Bundle savedInstanceState) {
         // The "withdraw" amount must be positive or the page closes at once.
         int withdrawAmount = getIntent().getIntExtra("withdraw", 0);
 
@@ -61,7 +61,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
 
         trackMetric(false, 2117672767228167668L);
 
-        setTextById(R.id.tv_money, "￥" + JsonUtils.formatAmount(withdrawAmount));
+        setTextById(R.id.tv_money, "￥" + JsonUtils.formatFixed(withdrawAmount));
         // Formats in the device's default time zone, e.g. "03月07日 14:05".
         setTextById(R.id.tv_time, new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(withdrawTime)));
         // The four spaces separate the grey label from the dark value appended next.

@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class QuestionGuideActivity extends BaseActivity {
 
     @Override
-    public int getToolbarMode() {
+    public int getMenuResId() {
         return 0;
     }
 
@@ -49,7 +49,7 @@ public class QuestionGuideActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initViews(@Nullable @NonNull2 Bundle savedInstanceState) {
         // Read under "npWithdraw" but forwarded as "withdraw", the key the later screens use. A
         // value of zero or below closes the screen.
         int withdrawAmount = getIntent().getIntExtra("npWithdraw", 0);
@@ -122,7 +122,7 @@ public class QuestionGuideActivity extends BaseActivity {
         //答对飞入提现金额
         trackTap();
 
-        lv_hand_click.ᗸ();
+        lv_hand_click.cancelAnimation();
         lv_hand_click.setVisibility(View.INVISIBLE);
 
         // Both positions are screen coordinates. Their difference moves iv_correct's top-left onto
@@ -157,7 +157,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         iv_correct.setVisibility(View.INVISIBLE);
 
                         adjustFraction(0.21355343F);
-                        lv_question.ᗸ();
+                        lv_question.cancelAnimation();
                         lv_question.setVisibility(View.GONE);
 
                         // tv_info_2_1 is explicitly made visible here, after the recolouring.

@@ -5,12 +5,12 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.UserManager;
+import ads.sdk.AdManager2;
 
 import codec.StringDecoder;
 
 import app.util4.AppUtils;
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 
 public abstract class BaseInfo {
 
@@ -36,13 +36,13 @@ public abstract class BaseInfo {
     private JSONObject toGenernalJsonObj() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(UserManager.getInstance().getToken2())?"":UserManager.getInstance());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getToken2())?"":AdManager2.getInstance().getToken2());
             tagOf(417567123);
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(UserManager.getInstance().getAppId())?"": UserManager.getInstance().getAppId());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(UserManager.getInstance().getChannel())?"":UserManager.getInstance().getChannel());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppUtils.getVersionName(UserManager.getInstance().getContext()))?"":AppUtils.getVersionName(UserManager.getInstance().getContext()));
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), UserManager.getInstance().getPlatformName());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(UserManager.getInstance().getDeviceId())?UserManager.getInstance().getDeviceId():"");
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getAppId())?"": AdManager2.getInstance().getAppId());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdManager2.getInstance().getChannel())?"":AdManager2.getInstance().getChannel());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppUtils.getVersionName(AdManager2.getInstance().getContext()))?"":AppUtils.getVersionName(AdManager2.getInstance().getContext()));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getPlatformName());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !JsonUtils.isBlank(AdManager2.getInstance().getDeviceId())?AdManager2.getInstance().getDeviceId():"");
             tagOf(-698576905);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());

@@ -17,17 +17,33 @@ import app.activity.AnalyticsHelper;
 import app.util4.AppUtils;
 import app.util4.DeviceProbe;
 import app.util4.DisplayUtils;
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 import app.util4.PreferenceUtils;
 import app.util4.RequestSigner;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class DeviceInfo extends BaseInfo {
 
     private Map<String, Object> ext;
 
     private String oaid;
+
+    public static boolean isAvailable() { return true; }
+
+    public static long computeId(String seed, boolean flag) { return 7870403466173790581L; }
+
+    public static String buildSuffix(String prefix, double ratio, int width, int height) { return ""; }
+
+    public static long getTimestamp(boolean flag) { return 4608867118668149602L; }
+
+    private String model;
+    private String brand;
+    private String osversion;
+    private String screenheight;
+    private String screenwidth;
+    private String packagename;
+    private String mac;
 
     public Map<String, Object> getExt() {
         return ext;

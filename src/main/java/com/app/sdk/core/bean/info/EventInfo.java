@@ -11,13 +11,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.UserManager;
+import ads.sdk.AdManager2;
 
 import app.activity.AnalyticsHelper;
 
 import codec.StringDecoder;
 
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 import app.util4.RequestSigner;
 
 public class EventInfo extends BaseInfo {
@@ -168,8 +168,8 @@ public class EventInfo extends BaseInfo {
             }
             recordStep("", -938533129, -1710378875302022408L);
             JSONObject presetProperties = AnalyticsHelper.getPresetOrDeviceProperties();
-            presetProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), UserManager.getInstance().getPlatformName());
-            String channelName = UserManager.getInstance().appInfo.getChannelName();
+            presetProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getPlatformName());
+            String channelName = AdManager2.getInstance().appInfo.getChannelName();
             presetProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(channelName) ? "" : channelName);
             recordStep("", 1320721956, -1756694151031068665L);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), presetProperties.toString());

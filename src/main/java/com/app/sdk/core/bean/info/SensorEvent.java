@@ -9,9 +9,9 @@ import ads.sdk.AdManager2;
 
 import app.activity.AnalyticsHelper;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
-import app.util4.JsonUtils;
+import app.system.JsonUtils;
 import app.util4.RequestSigner;
 
 public class SensorEvent extends BaseInfo {

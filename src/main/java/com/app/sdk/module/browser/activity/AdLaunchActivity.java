@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import ads.AdCallbacks;
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdInteractionListener;
+import ads.sdk2.AdManager2;
 
-import com.app.sdk.module.bean.AdRequest;
+import app.sdk.core.ad.bean.AdInteractionInfo;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import codec.StringDecoder;
 
@@ -23,7 +23,7 @@ public class AdLaunchActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Intent intent = getIntent();
@@ -42,18 +42,18 @@ public class AdLaunchActivity extends Activity {
     }
 
     private void requestAd() {
-        AdRequest request = new AdRequest.Builder()
+        AdInteractionInfo request = new AdInteractionInfo.Builder()
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)
                 .taskId(taskId).build();
-        AdCallbacks callbacks = AdSdk.getAdFactory().createInteraction(request, this);
+        AdInteractionListener callbacks = AdManager2.getAdFactory().createCustomAd(request, this);
         if (callbacks == null) {
             finish();
             return;
         }
 
-        callbacks.show(null, new AdCallbacks.Callback2() {
+        callbacks.show(null, new AdInteractionListener.ShowCallback() {
             @Override
             public void onAdShow() {
 

@@ -14,9 +14,9 @@ import ad.loader.Scheduler;
 
 import app.client.sdk.ads.data.model.GiftDialogInfo;
 import app.util4.AppUtils;
-import app.util4.ImageLoaderHelper;
+import app.user.ImageLoaderUtil;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import codec.StringDecoder;
 
@@ -30,10 +30,10 @@ public class GiftDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         loadRewardInfo();
         if (rewardInfo != null) {
@@ -80,10 +80,10 @@ public class GiftDialogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftImage = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         if (AppUtils.isAdTurnEnabled()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
@@ -97,7 +97,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         tipText.setText(rewardInfo.text2);
 
         // circle rotate animation
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         animation.setInterpolator(linearInterpolator);
         animation.setDuration(3500);
@@ -107,7 +107,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         // gift icon
         if (rewardInfo.icon != null && !AppUtils.isBlank(rewardInfo.icon.iconUrl)) {
             try {
-                ImageLoaderHelper.loadImage(this, giftImage, rewardInfo.icon.iconUrl);
+                ImageLoaderUtil.loadImage(this, rewardInfo.icon.iconUrl, giftImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class GiftDialogActivity extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
 }

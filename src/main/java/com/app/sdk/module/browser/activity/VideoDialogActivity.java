@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.sdk2.AdSdk;
+import ads.sdk2.AdManager2;
 
 import ad.loader.Scheduler;
 
 import app.client.sdk.ads.data.model.VideoDialogInfo;
 import app.util4.AppUtils;
-import app.util4.ImageLoaderHelper;
+import app.user.ImageLoaderUtil;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import codec.StringDecoder;
 
@@ -39,10 +39,10 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         loadRewardInfo();
         if (rewardInfo != null) {
@@ -88,11 +88,11 @@ public class VideoDialogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        coinImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinImage = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipText = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (AppUtils.isAdTurnEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
@@ -123,7 +123,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         buildCoinText();
 
         // circle rotate animation
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         animation.setInterpolator(linearInterpolator);
         animation.setDuration(3500);
@@ -136,9 +136,9 @@ public class VideoDialogActivity extends AppCompatActivity {
                 String accountTip = StringDecoder.decode(new byte[0], new byte[0]) + rewardInfo.accountInfo.accountDesc;
                 totalCoinText.setText(accountTip);
             } else {
-                if (AdSdk.getSessionManager() != null &&
-                        AdSdk.getSessionManager().getUserInfo() != null) {
-                    String accountTip = StringDecoder.decode(new byte[0], new byte[0]) + AdSdk.getSessionManager().getUserInfo().getCoin();
+                if (AdManager2.getSessionManager() != null &&
+                        AdManager2.getSessionManager().getUserInfo() != null) {
+                    String accountTip = StringDecoder.decode(new byte[0], new byte[0]) + AdManager2.getSessionManager().getUserInfo().getCoin();
                     totalCoinText.setText(accountTip);
                 } else {
                     totalCoinText.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         // coin icon
         if (rewardInfo.icon != null && !AppUtils.isBlank(rewardInfo.icon.iconUrl)) {
             try {
-                ImageLoaderHelper.loadImage(this, coinImage, rewardInfo.icon.iconUrl);
+                ImageLoaderUtil.loadImage(this, rewardInfo.icon.iconUrl, coinImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -160,6 +160,6 @@ public class VideoDialogActivity extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 }

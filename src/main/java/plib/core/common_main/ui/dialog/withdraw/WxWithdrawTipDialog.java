@@ -22,7 +22,7 @@ import plib.core.common_main.R;
 
 import app.util.ChannelUtils;
 
-import service.ServiceRegistry;
+import app.service.AdManager2;
 
 import annotation.NonNull2;
 
@@ -177,7 +177,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         // The dialog finishes right after login starts. The result still reaches the caller
         // through the resultListener field held by this::notifyResult, even after onDestroy clears
         // the map entry.
-        ServiceRegistry.getLoginService().refreshLogin(legacyActivityRef.get(), loginType, this::notifyResult);
+        AdManager2.getLoginService().refreshLogin(legacyActivityRef.get(), loginType, this::notifyResult);
         finish();
     }
 

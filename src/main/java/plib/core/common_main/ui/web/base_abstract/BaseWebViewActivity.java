@@ -28,14 +28,14 @@ import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 import qlib.core.system.QfqSystemManager;
 import qlib.core.system.battery.QfqBatteryInfo;
 
-import callback.JsCallback;
+import host.BatteryListener;
 
-import advert.BannerAd;
+import ads.sdk2.BannerAd;
 import ads.sdk2.InsertAd;
 
 import app.webbridge.WebDeviceBridge;
 
-import event.LoginEventBus;
+import app.login.LoginEventBus;
 
 import app.util3.ToastUtil;
 
@@ -121,9 +121,9 @@ public class BaseWebViewActivity extends BaseWebActivity {
         super.bindJsInterfaces();
         // The page registers its battery callback through the QFQ_SYSTEM bridge. Each call
         // replaces the stored callback name and calls registerBatteryCallback again.
-        getWebViewInstance().addJavascriptInterface(new WebDeviceBridge(this, new JsCallback() {
+        getWebViewInstance().addJavascriptInterface(new WebDeviceBridge(this, new BatteryListener() {
             @Override
-            public void onCallback(String callbackName) {
+            public void onBatteryChanged(String callbackName) {
                 jsCallbackName = callbackName;
                 QfqSystemManager.getInstance().registerBatteryCallback(batteryInfo -> dispatchBattery(BaseWebViewActivity.this, batteryInfo));
             }
@@ -356,7 +356,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                                 // Size is read in a post so the view has been laid out. The page
                                 // then receives the model with that size.
                                 getFeedView(BaseWebViewActivity.this).post(() -> {
-                                    model.setViewSize(
+                                    model.setSize(
                                             getFeedView(BaseWebViewActivity.this).getWidth(),
                                             getFeedView(BaseWebViewActivity.this).getHeight()
                                     );
@@ -392,7 +392,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                             @Override
                             public void onAdShow() {
                                 getBannerView(BaseWebViewActivity.this).post(() -> {
-                                    model.setViewSize(
+                                    model.setSize(
                                             getBannerView(BaseWebViewActivity.this).getWidth(),
                                             getBannerView(BaseWebViewActivity.this).getHeight()
                                     );

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.AdError2;
 import corner.DatabaseHelper;
@@ -18,7 +18,7 @@ import corner.DatabaseHelper;
 public class RoundFrameLayout extends FrameLayout implements DatabaseHelper {
 
     /**
-     * Set only by initHelper; the one-argument constructor skips that call and leaves this null.
+     * Set by initHelper, which every constructor calls (the one-argument one without attributes).
      */
     private AdError2 helper;
 
@@ -26,6 +26,7 @@ public class RoundFrameLayout extends FrameLayout implements DatabaseHelper {
         super(context, null);
         // The returned ratio is ignored, so this has no effect on the view.
         computeRatio("bbqtwnci", false, "ejhq", 1607623499);
+        initHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
@@ -56,8 +57,8 @@ public class RoundFrameLayout extends FrameLayout implements DatabaseHelper {
      * from this class's own set.
      */
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new AdError2(view, context, attrs, AppResources.styleable.GeneralRoundFrameLayout,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        helper = new AdError2(view, context, attrs, R.styleable.GeneralRoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius);
         computeRatio("orlb", false, "wflouqb", -459975056);
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.AdError2;
 import corner.DatabaseHelper;
@@ -18,8 +18,8 @@ import corner.DatabaseHelper;
 public class RoundLinearLayout extends LinearLayout implements DatabaseHelper {
 
     /**
-     * Assigned only in initHelper, which the one-argument constructor does not call, so it stays
-     * null for views built that way.
+     * Assigned in initHelper, which every constructor calls (the one-argument one without
+     * attributes).
      */
     private AdError2 helper;
 
@@ -27,6 +27,7 @@ public class RoundLinearLayout extends LinearLayout implements DatabaseHelper {
         super(context, null);
         // The result is discarded; like the other static helpers here, the call changes no state.
         getPrimaryCode();
+        initHelper(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
@@ -56,8 +57,8 @@ public class RoundLinearLayout extends LinearLayout implements DatabaseHelper {
      * the GeneralRoundLinearLayout attributes.
      */
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new AdError2(view, context, attrs, AppResources.styleable.GeneralRoundLinearLayout,
-                AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        helper = new AdError2(view, context, attrs, R.styleable.GeneralRoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius);
         computeChecksum("teua", 0.6549710371485085, 1154496736);
     }
 

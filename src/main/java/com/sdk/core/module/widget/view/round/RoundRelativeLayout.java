@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.AdError2;
 import corner.DatabaseHelper;
@@ -18,12 +18,13 @@ import corner.DatabaseHelper;
 public class RoundRelativeLayout extends RelativeLayout implements DatabaseHelper {
 
     /**
-     * Only initHelper assigns this, and the one-argument constructor does not call it.
+     * Only initHelper assigns this; every constructor calls it.
      */
     private AdError2 helper;
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
@@ -54,8 +55,8 @@ public class RoundRelativeLayout extends RelativeLayout implements DatabaseHelpe
      * The styleable array and corner_radius index are specific to RoundRelativeLayout.
      */
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new AdError2(view, context, attrs, AppResources.styleable.GeneralRoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        helper = new AdError2(view, context, attrs, R.styleable.GeneralRoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
         hashKey("egdi", -5980324753269575938L);
     }
 
