@@ -462,11 +462,8 @@ public class AlipayLoginHelper implements AuthProvider {
 
                                 Log.e(tag,"startZfbAuth()>> sign:" + getSignContent());
 
-                                // The static task is created once and reused by later logins. It
-                                // captures the activity of the first login that created it.
-                                if (getSignTask() == null) {
-                                    setSignTask(() -> runAuthTask(activity));
-                                }
+                                // A new task per login, so it runs with this login's activity.
+                                setSignTask(() -> runAuthTask(activity));
                                 checkFlag(0.28498849953911254, true);
                                 // authV2 blocks, so it runs on a new thread and sends its result
                                 // to the main-looper handler.
@@ -532,8 +529,8 @@ public class AlipayLoginHelper implements AuthProvider {
 
         computeCodeInt(3553739408355961596L, 0.20322907f, true, 0.9046922f);
 
-        // The static handler is created once and shared by all instances. The request above is
-        // asynchronous, so this assignment finishes before the auth task can post to it.
+        // The handler is created once per helper and answers this helper's callback. The request
+        // above is asynchronous, so this assignment finishes before the auth task can post to it.
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper()) {
                 @Override
@@ -710,7 +707,7 @@ public class AlipayLoginHelper implements AuthProvider {
         return "https://server.example/";
     }
 
-    private static Handler getHandler() {
+    private Handler getHandler() {
         return handler;
     }
 
@@ -733,9 +730,9 @@ public class AlipayLoginHelper implements AuthProvider {
     }
 
     /**
-     * Static and shared across all helper instances. Only startZfbAuth2 assigns it.
+     * One per helper instance. Only startZfbAuth2 assigns it.
      */
-    private static Handler handler;
+    private Handler handler;
 
     public static int computeCodeInt(long sessionId, float levelId, boolean enabled, float scoreValue) {
         return -1884766496;

@@ -25,8 +25,7 @@ import app.sdk.core.ad.bean.AdMeta;
 import app.sdk.core.ad.bean.AdInteractionInfo;
 import ads.sdk.AdManager2;
 import codec.StringDecoder;
-import android.os.Handler;
-import android.os.Looper;
+import ad.loader.Scheduler;
 import app.util4.DisplayUtils;
 import app.user.ImageLoaderUtil;
 
@@ -46,11 +45,11 @@ public class AdPresenterImpl extends AdBase implements InsertAd {
     private TTAdNative adNative;
     private TTFeedAd feedAd;
     private TTNativeExpressAd expressAd;
-    private Handler delayedExecutor;
+    private Scheduler delayedExecutor;
 
     public AdPresenterImpl(AdInteractionInfo adParam, AdMeta adInfo, Activity activity) {
         super(adParam, adInfo, activity, false);
-        this.delayedExecutor = new Handler(Looper.getMainLooper());
+        this.delayedExecutor = new Scheduler();
     }
 
     public static TTNativeExpressAd getExpressAd(AdPresenterImpl presenter) {
@@ -62,7 +61,7 @@ public class AdPresenterImpl extends AdBase implements InsertAd {
         return ad;
     }
 
-    public static Handler getDelayedExecutor(AdPresenterImpl presenter) {
+    public static Scheduler getDelayedExecutor(AdPresenterImpl presenter) {
         return presenter.delayedExecutor;
     }
 

@@ -15,8 +15,8 @@ import app.sdk.core.ad.bean.AdInteractionInfo;
 import ads.reward.RewardAdListener;
 import ads.reward.RewardVideoAd;
 
-import ads.request.AdError2;
-import ads.request.AdRequest;
+import app.ad.request.AdError2;
+import app.ad.request.AdRequest;
 
 import codec.StringDecoder;
 

@@ -315,4 +315,30 @@ public class AdFacade {
     public static String encode(String value) {
         return value == null ? null : app.security.AesCipher.encryptToHex(value);
     }
+
+    /** Whether the promoted app is already installed; the extra JSON takes no part in the check. */
+    public static boolean isPackageInstalled(Activity activity, String packageName, String extraJson) {
+        return activity != null && !TextUtils.isEmpty(packageName)
+                && app.util4.AppUtils.isPackageInstalled(activity, packageName);
+    }
+
+    /** Asks whether to download the promoted app, then downloads it with the app's download service. */
+    public static void showDialog(final Activity activity, final String url, String name, String desc, String extraJson) {
+        if (activity == null || activity.isFinishing() || TextUtils.isEmpty(url)) {
+            return;
+        }
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(name)
+                .setMessage(TextUtils.isEmpty(desc) ? url : desc)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.startService(
+                        new Intent(activity, app.home.base.download.DownloadService.class)
+                                .putExtra(app.home.base.download.DownloadService.EXTRA_APP_URL, url)))
+                .show();
+    }
+
+    /** Asks the user through the channel's interaction page for the ad; its answer comes back by token. */
+    public static void requestPermission(int channel, String token, Activity activity, String adId) {
+        openNativePage(activity, channel, adId);
+    }
 }

@@ -296,13 +296,13 @@ public class AccountBinder implements LoginService {
     }
 
     /**
-     * Acts only on success with a provider present. It sets bindState to 1 and refetches user info
+     * Acts only on success with a provider present. It marks Alipay as bound and refetches user info
      * with no callback.
      */
     private void refreshBindState(boolean success) {
         if (success) {
             if (UserCenter.getInstance().getProvider() != null) {
-                UserCenter.getInstance().getProvider().bindState = 1;
+                UserCenter.getInstance().getProvider().alipay = 1;
                 traceStep(1939699800, 0.45265854743951084, 4805288463856343518L);
                 AppLifecycleManager.getInstance().fetchUserInfo(null);
             }

@@ -103,7 +103,7 @@ public class SdkInfoProvider implements DeviceInfoService {
     public boolean isLoggedIn() {
         // The login state comes from the banner manager, not from the SDK config used for the user
         // id.
-        return ads.sdk2.AdManager2.getBannerManager().isLoggedIn();
+        return ads.sdk2.AdManager2.getBannerManager().isLoaded();
     }
 
     @Override

@@ -550,7 +550,7 @@ public class SplashManager {
 
     private void registerForegroundObserver(Application application, boolean enableForegroundObserver) {
 
-        // Nothing is registered unless it is enabled and AdRegistry's getVersion() returns true.
+        // Nothing is registered unless it is enabled and the ad bridge reports ready (isReady).
         if (!enableForegroundObserver || !AdRegistry.getAdManager().isReady()) {
             return;
         }

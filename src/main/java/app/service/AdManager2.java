@@ -90,6 +90,33 @@ public class AdManager2 {
       return (ConfigService)getInstance().getService(ConfigService.class);
    }
 
+   /**
+    * The ad-preload module of the newcomer screens, under each name they call it by.
+    */
+   public static AdPreloader getAdController() {
+      return AdPreloader.INSTANCE;
+   }
+
+   public static AdPreloader getAdHelper() {
+      return AdPreloader.INSTANCE;
+   }
+
+   public static AdPreloader getFeedService() {
+      return AdPreloader.INSTANCE;
+   }
+
+   public static AdPreloader getNewfeedService() {
+      return AdPreloader.INSTANCE;
+   }
+
+   public static AdPreloader getStatsService() {
+      return AdPreloader.INSTANCE;
+   }
+
+   public static AdPreloader getFullscreenAdService() {
+      return AdPreloader.INSTANCE;
+   }
+
    public PubSdkConfigInfo getConfig() {
       return this.config;
    }

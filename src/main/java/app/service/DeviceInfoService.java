@@ -33,6 +33,27 @@ public interface DeviceInfoService extends SdkModule {
 
    long getRegisterTime();
 
+   /**
+    * Whether the app runs in its full (opened) mode, the same flag that shows the money panels
+    * and check-in; the newcomer gift and check-in dialogs show only then.
+    */
+   default boolean isAvailable() {
+      return app.activity.AdRegistry.getAdManager().isReady();
+   }
+
+   /**
+    * Whether the device has a connected network, read from the registered Application.
+    */
+   default boolean isNetworkAvailable() {
+      android.app.Application app = AdManager2.getInstance().getApplication();
+      if (app == null) {
+         return false;
+      }
+      android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+      android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+      return info != null && info.isConnected();
+   }
+
    @Override
    String getName();
 }

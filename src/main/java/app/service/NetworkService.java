@@ -18,22 +18,42 @@ public interface NetworkService extends SdkModule {
     * or as text only.
     */
    public interface ResultCallback<T> {
-      String getKey();
+      /**
+       * Status key of the envelope; null keeps the request's default.
+       */
+      default String getKey() {
+         return RequestCallbackUtils.getMessage(this);
+      }
 
       Class<T> getClazz();
 
-      String getTag();
+      /**
+       * Model key of the envelope; null keeps the request's default.
+       */
+      default String getTag() {
+         return RequestCallbackUtils.getDetail(this);
+      }
 
-      void onFinish(boolean success);
+      default void onFinish(boolean success) {
+         RequestCallbackUtils.notifyFinish(this, success);
+      }
 
       void onSuccess(T result);
 
-      void onError(int code, String message);
+      default void onError(int code, String message) {
+         RequestCallbackUtils.notifyError(this, code, message);
+      }
 
-      void onError(String message);
+      default void onError(String message) {
+         RequestCallbackUtils.notifyErrorText(this, message);
+      }
 
-      void onResponse(JSONObject response);
+      default void onResponse(JSONObject response) {
+         RequestCallbackUtils.notifyResponse(this, response);
+      }
 
-      void onExtResponse(JSONObject response);
+      default void onExtResponse(JSONObject response) {
+         RequestCallbackUtils.notifyExtResponse(this, response);
+      }
    }
 }

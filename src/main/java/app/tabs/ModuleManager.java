@@ -145,7 +145,7 @@ public class ModuleManager {
         String json = QfqStringUtil.toJson(appConfig);
         track(-2069096630, false, "qovn", true);
         AppConfig.BottomNavigationList result = null;
-        // The default list is used only when getVersion() is true and channel mode is off.
+        // The default list is used only when the ad bridge is ready and channel mode is off.
         // Otherwise the first channel list containing the session id is used, falling back to the
         // verify list.
         if (AdRegistry.getAdManager().isReady() && !channelMode) {

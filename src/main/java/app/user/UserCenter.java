@@ -282,7 +282,8 @@ public class UserCenter {
 
     /**
      * The personal-info and withdraw-detail entries, and the feedback subtitle, appear only when
-     * getVersion() is true. The version entry shows "V" plus the version name, e.g. "V1.2.0".
+     * the app is in full mode (AdRegistry.getAdManager().isReady()). The version entry shows "V"
+     * plus the version name, e.g. "V1.2.0".
      */
     public void buildMenuItems(Context context) {
         List<UserCenterItem> items = new ArrayList<>();

@@ -469,6 +469,7 @@ public abstract class UserCenterFragment extends BaseFragment {
             userCenter.getMenuItemsLiveData().observe(getViewLifecycleOwner(), contents -> {
                 onItemsLoaded(contents);
             });
+            userCenter.buildMenuItems(getActivity());
         }
         setLoadingState(true);
     }

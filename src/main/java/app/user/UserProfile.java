@@ -43,4 +43,12 @@ public class UserProfile {
         return 1 == alipay;
     }
 
+
+    /**
+     * A user whose WeChat is already bound may withdraw to it without signing in to WeChat again
+     * (AnswerResultAndWithdrawActivity).
+     */
+    public boolean isVip() {
+        return isWechatBound();
+    }
 }

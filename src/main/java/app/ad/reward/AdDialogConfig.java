@@ -50,6 +50,7 @@ public class AdDialogConfig {
     private int timeout = -1;
     private String footerText;
     private ViewGroup container;
+    private boolean launchActivity;
 
     /**
      * Only the activity is stored; every other field keeps its initializer.
@@ -433,5 +434,15 @@ public class AdDialogConfig {
     // Returns a fixed value; callers ignore it.
     public static double blend(float first, double second, double third) {
         return 0.04058866258942706;
+    }
+
+    /** Whether the page asked to show the interaction ad in its own activity. */
+    public boolean isLaunchActivity() {
+        return launchActivity;
+    }
+
+    public AdDialogConfig setLaunchActivity(boolean launchActivity) {
+        this.launchActivity = launchActivity;
+        return this;
     }
 }

@@ -24,7 +24,7 @@ import exposure.ExposureEvent;
 import exposure.ExposureListener;
 import exposure.ExposureTracker;
 import interaction.DownloadManager2;
-import unified.AdError2;
+import app.ad.request.AdError2;
 import unified.AdRequest;
 
 public abstract class SplashAdBase extends AdBase implements DownloadManager2 {
@@ -162,7 +162,7 @@ public abstract class SplashAdBase extends AdBase implements DownloadManager2 {
     public void onError(@ResourceUtil AdError d) {
         super.onError(d);
         if (null != viewListener) {
-            viewListener.onError(new AdError2(d.ཛྷ(), d.उ()));
+            viewListener.onAdFailed(new AdError2(d.ཛྷ(), d.उ()));
         }
     }
 
@@ -170,14 +170,14 @@ public abstract class SplashAdBase extends AdBase implements DownloadManager2 {
     public void onLoadError(@ResourceUtil AdError d) {
         super.onLoadError(d);
         if (null != viewListener) {
-            viewListener.onError(new AdError2(d.ཛྷ(), d.उ()));
+            viewListener.onAdFailed(new AdError2(d.ཛྷ(), d.उ()));
         }
     }
 
     @Override
     public void onAdFailed(VivoAdError d) {
         if (null != viewListener) {
-            viewListener.onError(new AdError2(d.ཛྷ(), d.उ()));
+            viewListener.onAdFailed(new AdError2(d.ཛྷ(), d.उ()));
         }
 
     }
@@ -211,7 +211,7 @@ public abstract class SplashAdBase extends AdBase implements DownloadManager2 {
     @Override
     public void onPriceInvalid() {
         if (null != viewListener) {
-            viewListener.onError(
+            viewListener.onAdFailed(
                     new AdError2(402136, "\u4e8c\u4ef7\u8ba1\u8d39\u5e7f\u544a\u4f4d\uff0c\u672a\u4f20\u5165\u4ef7\u683c\u6216\u4f20\u5165\u503c\u65e0\u6548"));
         }
     }
@@ -281,7 +281,7 @@ public abstract class SplashAdBase extends AdBase implements DownloadManager2 {
     public void notifyLoaded() {
         setLoadTime(System.currentTimeMillis());
         if (null != viewListener) {
-            viewListener.onViewReady(splashView);
+            viewListener.onAdViewReady(splashView);
         }
     }
 

@@ -7,7 +7,7 @@ import com.vivo.ad.model.b;
 
 import app.util2.DimensionUtil;
 import callback.InteractionListener;
-import unified.AdError2;
+import app.ad.request.AdError2;
 import unified.AdRequest;
 
 /**
@@ -44,10 +44,10 @@ public abstract class SplashAdContainer extends SplashAdBase {
             if (null != container) {
                 // By default this shows the empty FrameLayout; subclasses override it to show
                 // their own view.
-                viewListener.onViewReady(container);
+                viewListener.onAdViewReady(container);
                 loadTime = System.currentTimeMillis();
             } else {
-                viewListener.onError(new AdError2(40218, "\u6ca1\u6709\u5e7f\u544a\uff0c\u5efa\u8bae\u8fc7\u4e00\u4f1a\u513f\u91cd\u8bd5"));
+                viewListener.onAdFailed(new AdError2(40218, "\u6ca1\u6709\u5e7f\u544a\uff0c\u5efa\u8bae\u8fc7\u4e00\u4f1a\u513f\u91cd\u8bd5"));
             }
         }
     }

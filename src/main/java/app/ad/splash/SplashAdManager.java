@@ -16,7 +16,7 @@ import app.util2.ParamUtil;
 import app.util2.ServiceRegistry;
 import app.util2.ThreadUtils;
 import app.util2.ToastUtils2;
-import unified.AdError2;
+import app.ad.request.AdError2;
 import unified.AdLoader;
 import unified.AdRequest;
 import unified.LoadListener;
@@ -30,7 +30,7 @@ public class SplashAdManager extends SplashAdBase {
     private LoadListener adListener = new LoadListener() {
         @Override
         public void onError(int code, String msg) {
-            if (viewListener != null) viewListener.onError(new AdError2(code, msg));
+            if (viewListener != null) viewListener.onAdFailed(new AdError2(code, msg));
             // On failure AdNotifier still receives every container, with a null winner key.
             AdNotifier.dispatch(null, ads);
         }
@@ -79,7 +79,7 @@ public class SplashAdManager extends SplashAdBase {
     }
 
     public void notifyError(final int code, final String msg) {
-        if (viewListener != null) viewListener.onError(new AdError2(code, msg));
+        if (viewListener != null) viewListener.onAdFailed(new AdError2(code, msg));
         AdNotifier.dispatch(null, ads);
     }
 

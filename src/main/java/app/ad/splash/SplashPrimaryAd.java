@@ -8,7 +8,7 @@ import com.vivo.ad.model.b;
 import adtypes.Group;
 import annotations.ResourceUtil;
 import app.util2.DimensionUtil;
-import unified.AdError2;
+import app.ad.request.AdError2;
 import unified.AdRequest;
 
 /**
@@ -34,10 +34,10 @@ public class SplashPrimaryAd extends SplashAdContainer {
         if (null != viewListener) {
             if (null != splashView) {
                 splashView.Ἅ();
-                viewListener.onViewReady(splashView);
+                viewListener.onAdViewReady(splashView);
                 loadTime = System.currentTimeMillis();
             } else {
-                viewListener.onError(new AdError2(40218, "\u6ca1\u6709\u5e7f\u544a\uff0c\u5efa\u8bae\u8fc7\u4e00\u4f1a\u513f\u91cd\u8bd5"));
+                viewListener.onAdFailed(new AdError2(40218, "\u6ca1\u6709\u5e7f\u544a\uff0c\u5efa\u8bae\u8fc7\u4e00\u4f1a\u513f\u91cd\u8bd5"));
             }
         }
     }

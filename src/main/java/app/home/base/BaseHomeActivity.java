@@ -19,8 +19,8 @@ import listener.SplashListener;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * Base of the main screen: shows the layout with the tab pager, builds the tabs from the
- * configuration and opens the splash on top. When the splash has its ad result onSplashShown is
+ * Base of the main screen: shows the layout with the tab pager, opens the splash on top and
+ * builds the tabs from the configuration. When the splash has its ad result onSplashShown is
  * called; when the splash ends the main page is shown (onMainPageShown). The "EXIT_APP" broadcast
  * (sent when the privacy terms are refused) closes it, which ends the app.
  */
@@ -31,6 +31,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity {
      */
     public ModulePagerView viewPager;
     private boolean autoRefreshEnabled = true;
+    private boolean tabsSetUp;
     private final BroadcastReceiver exitReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -59,16 +60,14 @@ public abstract class BaseHomeActivity extends AppCompatActivity {
     public abstract int getLayoutId();
 
     /**
-     * Loads the tabs into the pager and, on a fresh start, opens the splash over this screen; the
-     * main page counts as shown when that splash ends.
+     * On a fresh start, opens the splash over this screen; when that splash ends the tabs are
+     * built and the main page counts as shown.
      */
     public void initContentView(@Nullable Bundle savedInstanceState) {
         viewPager = findPager(findViewById(android.R.id.content));
-        if (viewPager != null) {
-            viewPager.setup(this);
-        }
         if (savedInstanceState != null) {
             // Recreated: the splash was already shown over the first instance.
+            setupTabs();
             onMainPageShown(viewPager != null ? viewPager.getCurPageIndex() : 0);
             return;
         }
@@ -81,11 +80,23 @@ public abstract class BaseHomeActivity extends AppCompatActivity {
             @Override
             public void onFinish(int stage) {
                 if (!isFinishing() && !isDestroyed()) {
+                    setupTabs();
                     onMainPageShown(viewPager != null ? viewPager.getCurPageIndex() : 0);
                 }
             }
         });
         SplashManager.startSplash(this, SplashManager.SPLASH);
+    }
+
+    /**
+     * Builds the tabs from the configuration, once. It waits for the splash to end because the
+     * splash ends only after the SDK init and sign-in that bring the configuration.
+     */
+    private void setupTabs() {
+        if (viewPager != null && !tabsSetUp) {
+            tabsSetUp = true;
+            viewPager.setup(this);
+        }
     }
 
     /**

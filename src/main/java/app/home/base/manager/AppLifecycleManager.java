@@ -691,7 +691,7 @@ public class AppLifecycleManager {
                 if (getLoginListenerOf(AppLifecycleManager.this) != null) {
                     getLoginListenerOf(AppLifecycleManager.this).onDone();
                 } else {
-                    // Auto login needs the config logged in and either the registry version flag
+                    // Auto login needs the config logged in and either the ad bridge ready flag
                     // or autoSync off. Otherwise it logs in without an openId.
                     if (getConfigOf(AppLifecycleManager.this).isLoggedIn()
                             && (AdRegistry.getAdManager().isReady() || !getConfigOf(AppLifecycleManager.this).isAutoSync())) {

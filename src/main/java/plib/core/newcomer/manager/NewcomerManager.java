@@ -125,7 +125,7 @@ public class NewcomerManager {
                     //开启信息流，激活前信息流
                     boolean ignored = NewcomerManager.getInstance().getAdRule().ignore_np_newfeed;
                     if (!ignored) {
-                        AdManager2.getConfigService().queryFeedConfig(object -> {
+                        AdManager2.getConfigService().fetchConfig(object -> {
                             if (null != object && object.optBoolean("isNativefeed")) {
                                 //显示原生信息流广告
                                 AdManager2.getNewfeedService().showNativeFeed(activity, "np_nativefeed");
@@ -138,7 +138,7 @@ public class NewcomerManager {
                     //激活后信息流
                     if (model.checkinIsOpen && model.checkinRemain > 0
                             && !NewcomerManager.getInstance().getAdRule().ignore_checkin_newfeed) {
-                        AdManager2.getConfigService().queryFeedConfig(object -> {
+                        AdManager2.getConfigService().fetchConfig(object -> {
                             if (null != object && object.optBoolean("isNativefeed")) {
                                 //显示原生信息流广告
                                 AdManager2.getNewfeedService().showNativeFeed(activity, "checkin_nativiefeed");
@@ -233,7 +233,7 @@ public class NewcomerManager {
                             if (rewardModel.checkinRemain > 0) {
                                 if (rewardModel.checkinCountdown <= 0) {//倒计时时间到了立即弹出签到弹窗
                                     if (isUseV1Dialog()) {
-                                        NewcomerCheckinDialogV1.start(activity, true);
+                                        NewcomerCheckinDialogV1.show(activity, true);
                                     } else {
                                         NewcomerCheckinDialog.launch(activity, true);
                                     }
@@ -286,10 +286,10 @@ public class NewcomerManager {
             }
             nextCheckinTime = 0;
             cancelAlarm(createCheckinPendingIntent());
-            if (model.canCheckin()) {
+            if (model.isCheckinReady()) {
                 if (unShowAfterNp) {
                     //不弹签到框，改为显示信息流并定时再弹
-                    AdManager2.getConfigService().queryFeedConfig(object -> {
+                    AdManager2.getConfigService().fetchConfig(object -> {
                         if (null != object && object.optBoolean("isNativefeed")) {
                             AdManager2.getNewfeedService().showNativeFeed(activity, "checkin_nativiefeed");
                         } else {
@@ -301,7 +301,7 @@ public class NewcomerManager {
                     setAlarm(nextCheckinTime, createCheckinPendingIntent());
                 } else {
                     if (isUseV1Dialog()) {
-                        NewcomerCheckinDialogV1.start(activity, false);
+                        NewcomerCheckinDialogV1.show(activity, false);
                     } else {
                         NewcomerCheckinDialog.launch(activity, false);
                     }
@@ -473,7 +473,7 @@ public class NewcomerManager {
             return;
         }
         if (isUseV1Dialog()) {
-            NewcomerCheckinDialogV1.start(activity, false);
+            NewcomerCheckinDialogV1.show(activity, false);
         } else {
             NewcomerCheckinDialog.launch(activity, false);
         }
@@ -496,7 +496,7 @@ public class NewcomerManager {
             }
             return;
         }
-        RequestBuilder requestBuilder = RequestBuilder.ofPost(AdManager2.getWebService().getBaseUrl(),
+        RequestBuilder requestBuilder = RequestBuilder.ofPost(AdManager2.getWebService().getWebserviceUrl(),
                 "Home/GetCheckinSetting");
         NetworkService.ResultCallback<JSONObject> resultCallback = new NetworkService.ResultCallback<JSONObject>() {
             @Override

@@ -26,7 +26,7 @@ import app.service.AdService;
 import app.ad.reward.AdDialogConfig;
 
 import adlistener.AdCallbackHelper;
-import adlistener.AdListeners;
+import callback.AdListeners;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,6 +35,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 新人签到弹窗
  */
 public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
+
+    /** Whether the double check-in video is a full-screen one (set by refreshAdSlot). */
+    private boolean isFullscreen;
 
 
 
@@ -47,8 +50,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             trace(true, "anbimpufny");
             // Drops any countdown still queued so a repeated refresh never runs two countdowns at
             // once.
-            if (countdownTask != null) {
-                handler.removeCallbacks(countdownTask);
+            if (countdownRunnable != null) {
+                handler.removeCallbacks(countdownRunnable);
             }
             if (rewardModel.isDoubleCheckin) {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
@@ -57,9 +60,9 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             if (rewardModel.isautocheckin) {
                 // Three ticks show 3, 2 and 1 seconds, then the zero tick triggers the check-in,
                 // about 3 s after the dialog becomes ready.
-                countdownSeconds = 3;
-                countdownTask = () -> tickCountdown(tvCountdown);
-                handler.post(countdownTask);
+                currentDay = 3;
+                countdownRunnable = () -> tickCountdown(tvCountdown);
+                handler.post(countdownRunnable);
             } else {
                 trace(true, "gcdoup");
                 tvCountdown.setText("领取");
@@ -89,7 +92,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             // so both places must agree on which slot was preloaded.
             AdDialogConfig adDialogConfig = new AdDialogConfig(activityRef.get()).setHasAction(isFullscreen);
             trace(false, "vxcwpxr");
-            adService.loadFullScreenAd(adDialogConfig.setTag(isFullscreen ? getFullscreenKey() : getMultipleRewardKey()), new AdListeners.VideoAdListener() {
+            adService.loadFullScreenAd(adDialogConfig.setTag(isFullscreen ? getFullscreenKey() : getMultipleRewardKey()), new AdListeners.LoadListener() {
                 @Override public void onResponse(boolean isSuccessful, String adName) {
                     // If the video fails, the cached reward state is refreshed and the dialog
                     // closes without sending any check-in request.
@@ -160,15 +163,15 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
     /** 自动签到倒计时,每秒更新一次,结束后自动签到 */
     private void tickCountdown(TextView tvCountdown) {
-        // A negative value is shown as 0. Stopping the dialog ends the countdown early and fires
-        // the check-in immediately.
-        if (countdownSeconds <= 0 || isStopped) {
-            tvCountdown.setText(String.format("领取(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
+        // A negative value is shown as 0. A shown feed ad ends the countdown early and fires the
+        // check-in immediately.
+        if (currentDay <= 0 || adShown) {
+            tvCountdown.setText(String.format("领取(%ds)", currentDay < 0 ? 0 : currentDay));
             scheduleAutoCheckin(true);
         } else { trace(false, "hcrqrr");
-            tvCountdown.setText(String.format("领取(%ds)", countdownSeconds));
-            countdownSeconds--;
-            handler.postDelayed(countdownTask, 1000);
+            tvCountdown.setText(String.format("领取(%ds)", currentDay));
+            currentDay--;
+            handler.postDelayed(countdownRunnable, 1000);
         }
         trace(false, "sknnvt");
     }
@@ -193,7 +196,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         trace(false, "blsw");
         // Runs an auto check-in that was deferred while a video was loading, once loading has
         // ended.
-        if (!isLoadingVideo && pendingAutoCheckin) {
+        if (!paused && isPendingReset) {
             scheduleAutoCheckin(true);
         }
         trace(true, "wnfmsf");
@@ -226,13 +229,13 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 if (rewardModel.checkinCountdown > 0) {
                     // Cancels the previous timer so that, when this method runs again, two timers
                     // never write the same title.
-                    if (cdTimer != null) {
-                        cdTimer.cancel();
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
                     }
                     // The extra 300 ms keeps the first tick on the full second. Example: 60 s
                     // gives 60300 ms, the first tick shows 60, and truncation would otherwise show
                     // 59.
-                    cdTimer = new CountDownTimer(rewardModel.checkinCountdown * 1000 + 300,1000) {
+                    countDownTimer = new CountDownTimer(rewardModel.checkinCountdown * 1000 + 300,1000) {
                         @Override public void onTick(long millisUntilFinished) {
                             tvDayTitle.setText("距:" + formatTime((int) millisUntilFinished / 1000));
                         }
@@ -345,20 +348,20 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     public synchronized void scheduleAutoCheckin(boolean userAction) {
         // Any trigger cancels the running auto countdown, so a click during the countdown replaces
         // it.
-        if (countdownTask != null) {
-            handler.removeCallbacks(countdownTask);
+        if (countdownRunnable != null) {
+            handler.removeCallbacks(countdownRunnable);
         }
         trace(true, "ngb");
         // While a video loads, only automatic triggers are remembered, and onResume replays them.
         // Clicks in that state are dropped.
-        if (isLoadingVideo) {
+        if (paused) {
             if (userAction) {
-                pendingAutoCheckin = true;
+                isPendingReset = true;
             }
             return ;
         }
         trace(true, "ghl");
-        pendingAutoCheckin = false;
+        isPendingReset = false;
         String name = "auto check-in:" + userAction;
         // Triggers under this key within 3000 ms of each other are throttled, which guards against
         // double claims from a click and the countdown together.

@@ -48,7 +48,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // Shows the user's coin balance and its cash value to two decimals, for example
         // "12000≈1.20元".
         setToolbarTitle(R.id.tv_desc, String.format(
-                "%d≈%.2f元", AdManager2.getUserService().getCoinCount(), AdManager2.getUserService().getCoinValue()
+                "%d≈%.2f元", AdManager2.getUserService().getCoin(), AdManager2.getUserService().getCash()
         ));
 
         ImageView btnAction = (ImageView) findViewById(R.id.btn_action);

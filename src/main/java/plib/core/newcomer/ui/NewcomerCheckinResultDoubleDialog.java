@@ -30,8 +30,8 @@ import app.service.RequestCallbackUtils;
 
 import app.ad.reward.AdDialogConfig;
 
-import app.ad.callback.AdCallbackHelper;
-import app.ad.callback.AdListeners;
+import adlistener.AdCallbackHelper;
+import callback.AdListeners;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -72,12 +72,12 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     @Override
-    public int getThemeId() {
+    public int getAdPosition() {
         return 0;
     }
 
     @Override
-    public boolean allowsBackExit() {
+    public boolean isOverlayEnabled() {
         return true;
     }
 
@@ -141,7 +141,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setToolbarTitle(R.id.tv_unit, unit);
         markTiming(-6427526294777600103L, 0.29163139363860635, false, -204186606230205557L);
         // Shows the user's total coins and their yuan value, e.g. "5000≈0.50元".
-        String converted = String.format("%d≈%.2f元", AdManager2.getUserService().getCoins(), AdManager2.getUserService().getCoinsValue());
+        String converted = String.format("%d≈%.2f元", AdManager2.getUserService().getCoin(), AdManager2.getUserService().getCash());
         setToolbarTitle(R.id.tv_desc, converted);
 
         if (multiple > 0) {
@@ -205,7 +205,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 AdDialogConfig config = new AdDialogConfig(legacyActivityRef.get());
                 markTiming(-7234877528904939186L, 0.4266934224351264, false, -4263226990653233502L);
 
-                adService.loadFullScreenAd(config.setHasAction(hasVideo).setTag(placement), new AdListeners.VideoCallback() {
+                adService.loadFullScreenAd(config.setHasAction(hasVideo).setTag(placement), new AdListeners.LoadListener() {
                     @Override
                     public void onResponse(boolean isReady, String msg) {
                         // Doubling is requested only when the ad is ready; on failure the user
@@ -288,7 +288,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         QfqStatistics checkinWindows = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", rewardModel.checkinTimes)
                 .params("continuous_checkin_days", rewardModel.checkinKeepDays)
-                .params("account_coins", AdManager2.getUserService().getCoins())
+                .params("account_coins", AdManager2.getUserService().getCoin())
                 .params("windows_type", rewardModel.isCheckinReady() ? "可签到" : "不可签到");
         markStep("tonexs");
         if (rewardCount != 0) {
@@ -312,7 +312,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private void requestMultiple(String multipleCode) {
-        RequestBuilder builder = RequestBuilder.ofGet(AdManager2.getWebService().getBaseUrl(), "Charge/MultipleDo");
+        RequestBuilder builder = RequestBuilder.ofGet(AdManager2.getWebService().getWebserviceUrl(), "Charge/MultipleDo");
         markTiming(930176734058337570L, 0.7121332456784768, false, -2636685429507149296L);
         builder.addParam("code", multipleCode).request(new NetworkService.ResultCallback<JSONObject>() {
             @Override
@@ -379,27 +379,27 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-                RequestCallbackUtils.onError(this, code, message);
+                RequestCallbackUtils.notifyError(this, code, message);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                RequestCallbackUtils.onExtResponse(this, object);
+                RequestCallbackUtils.notifyExtResponse(this, object);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                RequestCallbackUtils.onResponse(this, object);
+                RequestCallbackUtils.notifyResponse(this, object);
             }
 
             @Override
-            public String getRequestTag() {
-                return RequestCallbackUtils.getRequestTag(this);
+            public String getTag() {
+                return RequestCallbackUtils.getDetail(this);
             }
 
             @Override
-            public String getRequestKey() {
-                return RequestCallbackUtils.getRequestKey(this);
+            public String getKey() {
+                return RequestCallbackUtils.getMessage(this);
             }
         });
     }

@@ -35,7 +35,7 @@ import app.ad.reward.AdDialogConfig;
 
 import callback.DialogCloseListener;
 
-import listener.AdListeners;
+import callback.AdListeners;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -222,7 +222,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             if (result != null && result.optBoolean("isNativefeed")) {
                 PubNativeFeedAdView view = findViewById(R.id.qfq_native_feed);
                 if (view != null) {
-                    view.setListener(new AdListeners.NativeFeedListener() {
+                    view.setListener(new AdListeners.PreloadListener() {
                         @Override
                         public void onError(int code, String message) {
                             view.setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 PubFeedAdView view = findViewById(R.id.qfq_feed);
                 if (view != null) {
                     if (rewardModel.isAutoGetVideo) {
-                        view.setListener(new AdListeners.FeedListener() {
+                        view.setListener(new AdListeners.ClickListener() {
                             @Override
                             public void onAdShow() {
                                 adShown = true;
@@ -265,7 +265,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             trackEvent(1381419682, "tfuqohif");
             if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
                 AdManager2.getConfigService()
-                        .fetchAbTest(NumberUtils.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::showAwardFeed);
+                        .requestConfigByType(NumberUtils.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::showAwardFeed);
             } else {
                 trackMetric(0.46572345F, -519798261, -2151782276185797734L);
                 if (rewardModel.isNpVideoDouble()) {
@@ -342,7 +342,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         trackMetric(0.6934788F, 1199285037, 2849191195820821845L);
         // Double rewards use the full-screen tag with an action. Otherwise the reward-ad tag is
         // used.
-        adService.loadFullScreenAd(config.setTag(isDouble ? "np_fullscreen" : "np_reward").setHasAction(isDouble).setVisible(false), new AdListeners.RewardVideoListener() {
+        adService.loadFullScreenAd(config.setTag(isDouble ? "np_fullscreen" : "np_reward").setHasAction(isDouble).setVisible(false), new AdListeners.LoadListener() {
             private void showVideoAward(String value) {
                 if ("b".equals(value)) {
                     return;
@@ -359,7 +359,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
                     getVideoScale(0.9166022F, false, 0.14437044132517285, -1291659439);
                     AdManager2.getConfigService()
-                            .fetchAbTest(NumberUtils.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+                            .requestConfigByType(NumberUtils.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                                     this::showVideoAward);
                 }
                 setVideoPending(false);
@@ -370,7 +370,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 // The ad's result flag decides whether the reward is claimed. On false, the claim
                 // request is skipped and the flow just moves on.
                 requestReward(ret, awardMoney, unit);
-                AdManager2.getUserService().recordEvent("npVideo", rewardText, null);
+                AdManager2.getUserService().fetchUserLabel("npVideo", rewardText, null);
                 getVideoScale(0.38525665F, false, 0.19075073059544723, -998952720);
             }
         });
@@ -385,7 +385,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         AdManager2.getConfigService().fetchConfig(this::showCheckinFeed);
         trackMetric(0.38150245F, -485468304, -8422362925920927728L);
         if (requestReward) {
-            RequestBuilder.ofGet(AdManager2.getWebService().getHost(), "Home/DoFirst")
+            RequestBuilder.ofGet(AdManager2.getWebService().getWebserviceUrl(), "Home/DoFirst")
                     .request(new NetworkService.ResultCallback<JSONObject>() {
 
                         @Override
@@ -414,7 +414,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                             trackResult(true, 0.71402574F);
                             statistics
                                     .params("gold_number", data.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(NewcomerRewardDialog.this.getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", firstShow)
                                     .params("np_event", "新人礼完成")
                                     .send();
                             trackResult(true, 0.31352097F);
@@ -451,7 +451,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         trackEvent(1180770860, "boialtm");
         AdManager2.getAdService()
-                .showDialog(new AdDialogConfig(activityRef.get()).setTag("np_close_newinteraction"), new DialogCloseListener(this));
+                .loadExpressAd(new AdDialogConfig(activityRef.get()).setTag("np_close_newinteraction"), new DialogCloseListener(this));
         trackMetric(0.57169783F, -1123266803, 6358949482239517101L);
     }
 

@@ -31,8 +31,8 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
     public String getCountdownText() {
-        // countdown is the base class field that is shown while the screen counts down.
-        return String.format("红包到账中(%ds)", countdown);
+        // remainingSeconds is the base class field that is shown while the screen counts down.
+        return String.format("红包到账中(%ds)", remainingSeconds);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         // The result feed loads unless the rule ignores it, and an A/B value of "b" also skips it.
         if (!NewcomerManager.getInstance().getAdRule().ignore_np_award_feed) {
             AdManager2.getConfigService()
-                    .fetchAbTest(NumberUtils.getMetaInt(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onResultFeed);
+                    .requestConfigByType(NumberUtils.getMetaInt(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onResultFeed);
         }
     }
 
@@ -75,8 +75,8 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
     }
 
     private void onCloseClicked() {
-        // Taps do nothing until countdown drops below zero, so a count of 0 still blocks closing.
-        if (countdown >= 0) {
+        // Taps do nothing until remainingSeconds drops below zero, so a count of 0 still blocks closing.
+        if (remainingSeconds >= 0) {
             return;
         }
         shouldCloseResult(false, 1870405709);

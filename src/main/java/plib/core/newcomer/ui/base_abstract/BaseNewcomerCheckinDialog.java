@@ -26,7 +26,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import annotations.NonNull2;
 
-import advert.AdListeners;
+import callback.AdListeners;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -65,12 +65,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public View[] dayViews;
 
     @Override
-    public int getBackgroundRes() {
+    public int getAdPosition() {
         return 0;
     }
 
     @Override
-    public boolean isTransparentStatus() {
+    public boolean isOverlayEnabled() {
         return true;
     }
 
@@ -113,7 +113,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     @Override
-    public void loadCheckinData(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initView(@Nullable @NonNull2 Bundle savedInstanceState) {
         // 携带 "isLatestData" 为 true 时直接使用管理器中已有的数据，否则重新请求
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         if (!isLatestData) {
@@ -157,7 +157,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         // 初始化7天
         initDayViews();
         // The config callback may arrive later, after updateCheckinUi has already run.
-        AdManager2.getConfigService().addCallback(jo -> {
+        AdManager2.getConfigService().fetchConfig(jo -> {
             showFeedAd(jo);
         });
         // 初始化签到面板状态
@@ -171,7 +171,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         releaseTimers();
         final String clickTag = "checkin_close_newinteraction";
         AdDialogConfig config = new AdDialogConfig(activityRef.get());
-        AdManager2.getAdService().sendRequest(config.setTag(clickTag), this::exitWithResult);
+        AdManager2.getAdService().loadExpressAd(config.setTag(clickTag), this::exitWithResult);
         trackCheckinEvent(0, "关闭按钮点击");
     }
 
@@ -182,7 +182,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             if (jo != null && jo.optBoolean("isNativefeed")) {
                 PubNativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedView != null) {
-                    nativeFeedView.setListener(new AdListeners.NativeFeedListener() {
+                    nativeFeedView.setListener(new AdListeners.PreloadListener() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             // adShown changes only for auto check-in. Otherwise it stays false
@@ -204,7 +204,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 PubFeedAdView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     if (rewardModel.isautocheckin) {
-                        feedView.setListener(new AdListeners.FeedListener() {
+                        feedView.setListener(new AdListeners.ClickListener() {
                             @Override
                             public void onAdShow() {
                                 adShown = true;
@@ -281,13 +281,13 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      */
     public void sendCheckinRequest(boolean isNormalCheckIn, boolean isvideotian, String adcode) {
         RequestBuilder builder =
-                RequestBuilder.ofGet(AdManager2.getWebService().getBaseUrl(), "Home/Checkin");
+                RequestBuilder.ofGet(AdManager2.getWebService().getWebserviceUrl(), "Home/Checkin");
         // Ad parameters are sent only with a non-empty adcode. The same 5/4 value goes to both
-        // adtype and getTadcCode.
+        // adtype and convertDp (the tadc value).
         if (!TextUtils.isEmpty(adcode)) {
             builder.addParam("adcode", adcode);
             builder.addParam("adtype", isvideotian ? 5 : 4);
-            builder.addParam("tadc", AdManager2.getDeviceInfoService().getTadcCode(isvideotian ? 5 : 4));
+            builder.addParam("tadc", AdManager2.getDeviceInfoService().convertDp(isvideotian ? 5 : 4));
         }
         // 0 is sent for a normal check-in, 1 for any other kind.
         builder.addParam("checkinType", isNormalCheckIn ? 0 : 1);
@@ -347,7 +347,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         QfqStatistics builder = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", rewardModel.checkinTimes)
                 .params("continuous_checkin_days", rewardModel.checkinKeepDays)
-                .params("account_coins", AdManager2.getUserService().getAccountCoins())
+                .params("account_coins", AdManager2.getUserService().getCoin())
                 .params("windows_type", rewardModel.isCheckinReady() ? "可签到" : "不可签到");
         if (coin != 0) {
             builder.params("checkin_goldearned_number", coin);

@@ -25,7 +25,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     public TextView countdownText;
 
     @Override
-    public void loadCheckinData(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // The amount and unit come from the "coin" and "unit" intent extras.
         setToolbarTitle(R.id.tv_money, getIntent().getStringExtra("coin"));
 
@@ -88,12 +88,12 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isTransparentStatus() {
+    public boolean isOverlayEnabled() {
         return true;
     }
 
     @Override
-    public int getBackgroundRes() {
+    public int getAdPosition() {
         return 0;
     }
 

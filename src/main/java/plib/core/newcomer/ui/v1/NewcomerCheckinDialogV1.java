@@ -41,7 +41,7 @@ import app.service.NetworkService;
 import app.ad.reward.AdDialogConfig;
 import app.ad.reward.RewardInfo;
 
-import ad.AdListeners;
+import callback.AdListeners;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -53,10 +53,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private int refreshDelaySeconds;
 
     /**
-     * The shared isShowing flag keeps a second copy from being stacked on top of an open one.
+     * The shared isDialogShowing flag keeps a second copy from being stacked on top of an open one.
      */
     public static void show(Activity activity, boolean isLatestData) {
-        if (BaseNewcomerCheckinDialog.isShowing) {
+        if (BaseNewcomerCheckinDialog.isDialogShowing) {
             return;
         }
         Intent intent = new Intent(activity, NewcomerCheckinDialogV1.class);
@@ -523,7 +523,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                         .setHasAction(fullscreen)
                         .setTag(adCode)
                         .setVisible(false),
-                new AdListeners.VideoListener() {
+                new AdListeners.LoadListener() {
                     @Override
                     public void onVideoShow(String data) {
                         // 信息流
@@ -562,13 +562,13 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     .setRewardCount(coinCount)
                     .setAdCode(adCode)
                     .setTopText("奖励翻倍");
-            NewcomerCheckinRewardResultDialogV1.show(activityRef.get(), rewardInfo
+            NewcomerCheckinRewardResultDialogV1.launchWithCallback(activityRef.get(), rewardInfo
                             .setText1("奖励到账中")
                             .setText2("收下奖励")
                             .setTime(1)
                             .setMultipleCount(multiple)
                             .setTopData("double")
-                            .setPlayable(true)
+                            .setVideo(true)
                             .setNoCache(true),
                     getActivityName(),
                     type -> onDoubleRewardChoice(key, coinCount, type)
@@ -576,7 +576,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         } else {
             // 显示提示
             adCode = "checkin_multiple_feed";
-            NewcomerCheckinRewardResultDialogV1.show(activityRef.get(), new RewardInfo()
+            NewcomerCheckinRewardResultDialogV1.launchWithCallback(activityRef.get(), new RewardInfo()
                             .setTitle("获得奖励")
                             .setRewardCount(coinCount)
                             .setAdCode(adCode)
@@ -620,7 +620,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             adService.loadFullScreenAd(new AdDialogConfig(activityRef.get())
                             .setHasAction(fullscreen)
                             .setTag(adTag),
-                    new AdListeners.VideoListener() {
+                    new AdListeners.LoadListener() {
                         @Override
                         public void onVideoShow(String data) {
                             // 信息流
@@ -655,14 +655,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     @Override
-    public void initListener() {
+    public void refreshAdSlot() {
     }
 
     /**
      * Every outcome of this request (shown reward, zero coin, error) ends by closing the dialog.
      */
     private void submitMultipleCharge(String key, String adCode) {
-        RequestBuilder.ofGet(AdManager2.getWebService().getBaseUrl(), "Charge/MultipleDo").addParam("code", key).request(new NetworkService.ResultCallback<JSONObject>() {
+        RequestBuilder.ofGet(AdManager2.getWebService().getWebserviceUrl(), "Charge/MultipleDo").addParam("code", key).request(new NetworkService.ResultCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
                 // A null response or missing "coin" reads as 0 and is treated as a failed reward.
@@ -688,7 +688,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                             .setText2("收下奖励");
                     // 显示提示
                     Activity activity = activityRef.get();
-                    NewcomerCheckinRewardResultDialogV1.show(activity,
+                    NewcomerCheckinRewardResultDialogV1.launchWithCallback(activity,
                             rewardInfo.setTime(1).setNoCache(true),
                             getActivityName(),
                             type -> closeDialog(type)

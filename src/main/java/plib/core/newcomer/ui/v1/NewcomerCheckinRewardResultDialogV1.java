@@ -110,17 +110,17 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     private int multipleCount;
 
     @Override
-    public boolean isFullscreen() {
+    public boolean isOverlayEnabled() {
         return true;
     }
 
     @Override
-    public int getDialogStyle() {
+    public int getAdPosition() {
         return 0;
     }
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
+    public void initView(@Nullable @NonNull2 Bundle savedInstanceState) {
         try {
             popWindowModel = new JSONObject(getIntent().getStringExtra("ext_popwindow_model"));
             defaultRatio();
@@ -307,7 +307,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             if (closeAdEnabled) {
                 defaultRatio();
                 // The data is handed to the listener here instead of finishing directly.
-                AdManager2.getAdService().showAd(new AdDialogConfig(activityRef.get())
+                AdManager2.getAdService().loadFullScreenAd(new AdDialogConfig(activityRef.get())
                         .setTag("checkin_close_fullscreen")
                         .setVisible(false), new FullscreenCloseListener(this, data));
             } else {

@@ -23,8 +23,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog {
 
     @Override
-    public void onCreateContent(@Nullable @NonNull2 Bundle savedInstanceState) {
-        super.onCreateContent(savedInstanceState);
+    public void initView(@Nullable @NonNull2 Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
 
         // Uses the dark background while seconds remain, and showFinalCountdown switches it back
         // to the normal one.
@@ -40,7 +40,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
             computeScale(-2121210969098181095L, -2018603);
             // The config key comes from a manifest meta-data integer, and the feed is shown unless
             // the answer is "b".
-            AdManager2.getConfigService().subscribe(NumberUtils.getMetaInt(legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedResult);
+            AdManager2.getConfigService().requestConfigByType(NumberUtils.getMetaInt(legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::onFeedResult);
 
         }
 

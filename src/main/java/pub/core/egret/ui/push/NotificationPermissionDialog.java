@@ -66,7 +66,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (context == null) {
             return;
         }
-        if (!AdManager2.getBannerManager().isEnabled()) {
+        if (!AdManager2.getBannerManager().isReady()) {
             return;
         }
         if (TextUtils.isEmpty(AppLifecycleManager.getInstance().getSdkConfig().getAppId())) {

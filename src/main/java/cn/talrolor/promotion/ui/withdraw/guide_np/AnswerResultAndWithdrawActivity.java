@@ -27,7 +27,7 @@ import app.user.UserCenter;
 
 import annotation.NonNull2;
 
-import wechat.LoginEventBus;
+import app.login.LoginEventBus;
 import wechat.WxSdkHelper;
 
 import app.system.ChannelUtils;
@@ -76,7 +76,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      * submits nothing and leaves the screen open.
      */
     private void onLoginResult(Boolean success) {
-        LoginEventBus.getInstance().unregister(this);
+        LoginEventBus.getInstance().reset(this);
 
         trackEvent(-905475727, 0.30238623540282883, 2114866605111862484L);
 
@@ -127,7 +127,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
         // The consent row is shown only for channels that need it. startWechatWithdraw checks the
         // same condition, so the checkbox is only enforced when it is visible.
-        if (ChannelUtils.needsProtocol(activityRef.get())){
+        if (ChannelUtils.isDefaultChannel(activityRef.get())){
             trackEvent(1603996578, 0.6102323663054396, -5992886091697758216L);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> showPrivacy());
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> showProtocol());
@@ -149,7 +149,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      * either a VIP direct submit or a WeChat login.
      */
     private void startWechatWithdraw() {
-        if (ChannelUtils.needsProtocol(activityRef.get())){
+        if (ChannelUtils.isDefaultChannel(activityRef.get())){
             logAction("fjom");
             if (!privacyCheckBox.isChecked()) {
                 ToastUtil.showToast(getApplicationContext(), "请勾选同意协议");
@@ -191,7 +191,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             ToastUtil.showToast(getApplicationContext(), "打开微信中");
             // Registered before launchLogin so the result is not missed. It is unregistered in
             // onLoginResult and in onDestroy.
-            LoginEventBus.getInstance().register(this, this::onLoginResult);
+            LoginEventBus.getInstance().bind(this, this::onLoginResult);
             logAction("bfhccvitmy");
             WxSdkHelper.launchLogin(getApplicationContext(), weChatAppId);
         }
@@ -201,7 +201,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      * bindOpenId maps to isactivate 1/0. type and drawtype are always 1.
      */
     private void submitWithdrawRequest(boolean bindOpenId){
-        ApiRequest request = ApiRequest.newGet(AdManager2.getWebService().getBaseUrl(), "application/per-with-draw-add");
+        ApiRequest request = ApiRequest.newGet(AdManager2.getWebService().getWebserviceUrl(), "application/per-with-draw-add");
 
         logAction("geixdugst");
         request.addParam("type", 1)
@@ -251,7 +251,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                              public void onError(String s) {
                                  super.onError(s);
                                  recordErrorStat(0.040521264F, -1938001670, true);
-                                 ToastUtil.showToast(getApplicationContext(), "message");
+                                 ToastUtil.showToast(getApplicationContext(), s);
                              }
 
                              @Override
@@ -282,7 +282,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Drops any pending login callback so it cannot reach a destroyed activity.
-        LoginEventBus.getInstance().unregister(this);
+        LoginEventBus.getInstance().reset(this);
         trackEvent(-1744093771, 0.7102646844407691, 6292834506972107966L);
 
         super.onDestroy();

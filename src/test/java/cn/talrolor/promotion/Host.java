@@ -1,0 +1,185 @@
+package cn.talrolor.promotion;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Plays the device's part for the app under Robolectric: opens the launcher activity, opens every activity
+ * the app starts, hands results back to the activity that asked for them, and lets time and the network
+ * run.
+ */
+public class Host {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Opens the manifest's launcher activity. */
+    public Activity launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
+        main.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        return open(main);
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+        return controller.get();
+    }
+
+    /** The activity on top: the last one opened that is not finishing. */
+    public Activity top() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the app for up to the given time of its clock: main-thread tasks, network answers, started
+     * activities and results, until nothing is left to do.
+     */
+    public void run(Duration duration) throws Exception {
+        Duration step = Duration.ofMillis(100);
+        for (Duration passed = Duration.ZERO; passed.compareTo(duration) < 0; passed = passed.plus(step)) {
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+            // real time for the network threads to answer
+            Thread.sleep(5);
+        }
+        settle();
+    }
+
+    /** Opens started activities and delivers finished ones' results. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean acted = false;
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) {
+                acted = true;
+                Activity parent = top();
+                ShadowActivity.IntentForResult forResult = parent == null ? null
+                        : shadowOf(parent).getNextStartedActivityForResult();
+                if (started.getComponent() == null) {
+                    ResolveInfo info = app.getPackageManager().resolveActivity(started, 0);
+                    if (info != null) {
+                        started.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+                    }
+                }
+                if (started.getComponent() != null
+                        && app.getPackageName().equals(started.getComponent().getPackageName())) {
+                    Activity child = open(started);
+                    if (forResult != null && forResult.requestCode >= 0 && forResult.intent.filterEquals(started)) {
+                        results.add(new Object[] {parent, child});
+                    }
+                }
+            }
+            for (Object[] pending : new ArrayList<>(results)) {
+                Activity child = (Activity) pending[1];
+                if (child.isFinishing()) {
+                    results.remove(pending);
+                    acted = true;
+                    ShadowActivity childShadow = shadowOf(child);
+                    shadowOf((Activity) pending[0]).receiveResult(
+                            new Intent(child.getIntent()), childShadow.getResultCode(), childShadow.getResultIntent());
+                }
+            }
+            for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+                if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                    acted = true;
+                }
+            }
+            if (!acted) {
+                break;
+            }
+        }
+    }
+
+    private final List<Object[]> results = new ArrayList<>();
+
+    /** What the top activity shows: its class, then each visible text and view, indented by depth. */
+    public String screen() {
+        Activity activity = top();
+        if (activity == null) {
+            return "(no activity: the app has closed)";
+        }
+        StringBuilder out = new StringBuilder("== " + activity.getClass().getName() + "\n");
+        describe(activity.getWindow().getDecorView().findViewById(android.R.id.content), 1, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            line.append("  ");
+        }
+        line.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append(line).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Finds a visible view of the top activity showing the given text. */
+    public View find(String text) {
+        return find(top().getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
