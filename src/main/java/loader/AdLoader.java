@@ -41,6 +41,7 @@ import ads.sdk2.SplashAdContract;
 import app.ads.AdCallback;
 import app.sdk.core.ad.bean.AdInteractionInfo;
 import app.sdk.core.ad.bean.AdMeta;
+import codec.StringDecoder;
 
 /**
  * The adapter selector behind AdAdapterFactory (also named AdTypeLoader, AdSelector): for an ad request
@@ -52,11 +53,15 @@ import app.sdk.core.ad.bean.AdMeta;
  */
 public final class AdLoader {
 
-    /** Channel names of the ad configuration (AdMeta.getChannel()). */
-    public static final String CHANNEL_CSJ = "csj";
-    public static final String CHANNEL_GROMORE = "gromore";
-    public static final String CHANNEL_TOPON = "topon";
-    public static final String CHANNEL_VIVO = "vivo";
+    /**
+     * Channel names of the ad configuration (AdMeta.getChannel()): the names app.util4.AdLoader gives
+     * the channels of its priority table (numbers 8, 4, 5 and 10), which the platform entries of the
+     * configuration carry. They stay hidden strings, as there.
+     */
+    public static final String CHANNEL_CSJ = StringDecoder.decode(new byte[]{45, -128}, new byte[]{70, -13});
+    public static final String CHANNEL_GROMORE = StringDecoder.decode(new byte[]{64, -111}, new byte[]{36, -6});
+    public static final String CHANNEL_TOPON = StringDecoder.decode(new byte[]{8, 31}, new byte[]{124, 112});
+    public static final String CHANNEL_VIVO = StringDecoder.decode(new byte[]{-38, 43}, new byte[]{-75, 92});
 
     /** Error of a request no adapter can serve. */
     public static final int ERROR_NO_AD = 40400;

@@ -24,7 +24,7 @@ public class AdSlotLoader<TAd, TListener> {
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{-100, -5});
 
     public static boolean hasReadyAd(String s, int i, String region) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, i, region);
+        String key = slotKey(s, i, region);
         if (!slots.containsKey(key)) {
             return false;
         }
@@ -36,7 +36,7 @@ public class AdSlotLoader<TAd, TListener> {
     }
 
     public static EcpmResult queryEcpm(String s, int i, String region) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), s, i, region);
+        String key = slotKey(s, i, region);
         EcpmResult ecpm = null;
         if (slots.containsKey(key)) {
             Slot<?> sl = slots.get(key);
@@ -65,6 +65,15 @@ public class AdSlotLoader<TAd, TListener> {
      * @param bufferMs 缓冲时间（毫秒）
      * @return 是否过期
      */
+    /**
+     * The slot key of (channel, type, ad id): the hidden key format of the three, followed by the
+     * three themselves, so that slots stay apart whatever text the hidden format is (empty here).
+     */
+    private static String slotKey(String channel, int type, String adId) {
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), channel, type, adId)
+                + channel + '|' + type + '|' + adId;
+    }
+
     private static boolean isStale(long timestamp, int bufferMs) {
         // 3000 * 1000 = 3,000,000ms = 50分钟
         return (System.currentTimeMillis() - timestamp) > (3000 * 1000 - bufferMs);
@@ -78,7 +87,7 @@ public class AdSlotLoader<TAd, TListener> {
     }
 
     public AdSlotLoader(String adName, int i, String region) {
-        this.cacheKey = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adName, i, region);
+        this.cacheKey = slotKey(adName, i, region);
         this.stopped = false;
 
         synchronized (slots) {

@@ -7,10 +7,15 @@ import android.content.pm.ApplicationInfo;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import ads.sdk2.SdkConfig;
+import app.api.ApiClient;
 import ads.sdk2.SimpleCallback;
 import app.sdk.core.ad.bean.AdChannelConfig;
 import app.sdk.core.ad.bean.AdConfigResponse;
@@ -66,19 +71,50 @@ public class AdManager2 {
     }
 
     /**
-     * init, then tells the callback (and the registered ones) that the SDK is ready.
+     * init, then fetches the ad configuration from the app's server and tells the callback (and the
+     * registered ones) that the SDK is ready, or why it is not.
      */
     public void start(Application application, SdkConfig config, SimpleCallback callback) {
         init(application, config);
         if (callback != null) {
             registerCallback(callback);
         }
+        loadConfig();
+    }
+
+    /**
+     * Fetches the ad configuration (a GET of the app server's base URL, where the SDK's hidden
+     * config path comes to) and keeps its model (setConfigModel); then onComplete to the init
+     * callbacks, or onMessage when there is no configuration.
+     */
+    public void loadConfig() {
+        ApiClient.getInstance().getWithQuery(null, "", new JSONObject(), response -> {
+            AdConfigResponse result = null;
+            try {
+                result = new Gson().fromJson(response.toString(), AdConfigResponse.class);
+            } catch (RuntimeException e) {
+                // not a configuration: told below
+            }
+            if (result != null && result.getStatus() == 0 && result.getModel() != null) {
+                setConfigModel(result.getModel());
+                notifyCallbacks(null);
+            } else {
+                notifyCallbacks(result == null ? "bad ad configuration" : "ad configuration status " + result.getStatus());
+            }
+        }, error -> notifyCallbacks("ad configuration not loaded: " + error));
+    }
+
+    private void notifyCallbacks(String failure) {
         List<SimpleCallback> list;
         synchronized (callbacks) {
             list = new ArrayList<>(callbacks);
         }
         for (SimpleCallback cb : list) {
-            cb.onComplete();
+            if (failure == null) {
+                cb.onComplete();
+            } else {
+                cb.onMessage(failure);
+            }
         }
     }
 

@@ -13,13 +13,6 @@ public interface AccountSession {
     void setListener(SessionStateListener listener);
     void notifyListener(String data, String value);
 
-    /** Opens a WeChat mini program with the app's WeChat app id. */
-    default void openMiniProgram(String userName, String path) {
-        android.content.Context context = ads.sdk.AdManager2.getInstance().getContext();
-        wechat.WxSdkHelper.openMiniProgram(context,
-                app.home.base.manager.AppLifecycleManager.getInstance().getWeChatAppId(context), userName, path);
-    }
-
     interface SessionStateListener {
         void onChanged(String data, String value);
     }

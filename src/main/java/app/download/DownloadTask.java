@@ -71,7 +71,7 @@ public class DownloadTask implements Runnable {
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
             return ResourceDownloader.StatusCode.STATE_ERROR;
         }
-        Request request = new Request.Builder().url(EgretConfigure.getInstance().getBaseUrl() + relative).build();
+        Request request = new Request.Builder().url(app.api.ApiClient.resolveUrl(EgretConfigure.getInstance().getBaseUrl() + relative)).build();
         try (Response response = client.newCall(request).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {

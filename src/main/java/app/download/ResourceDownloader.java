@@ -149,7 +149,7 @@ public class ResourceDownloader implements DownloadListener2, FileScanTask.Resul
         httpClient = builder.build();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl(EgretConfigure.getInstance().getBaseUrl())
+                .baseUrl(app.api.ApiClient.resolveUrl(EgretConfigure.getInstance().getBaseUrl()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         resourceApi = retrofit.create(ResourceApi.class);

@@ -195,7 +195,7 @@ public class JsBridge {
         if (ads.sdk2.AdManager2.getSessionManager() != null)
         {
             constantInt(0.4900667F, "");
-            ads.sdk2.AdManager2.getSessionManager().openMiniProgram(userName, miniPath);
+            ads.sdk2.AdManager2.getSessionManager().notifyListener(userName, miniPath);
         }
 
     }

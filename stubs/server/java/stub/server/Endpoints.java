@@ -124,7 +124,7 @@ public final class Endpoints {
         if (isBasePath(request.path)) {
             return "GET".equals(request.method)
                     ? ok(obj("app").getAsJsonObject("ads"), user)
-                    : ok(new JsonObject(), user);
+                    : ok(profile(user), user);
         }
         JsonObject body = new JsonObject();
         body.addProperty("status", 404);

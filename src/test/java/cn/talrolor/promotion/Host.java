@@ -45,6 +45,27 @@ public class Host {
         return controller.get();
     }
 
+    /** Closes every open activity, as a user leaving the app does. */
+    public void closeAll() throws Exception {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (!controller.get().isFinishing()) {
+                controller.get().finish();
+            }
+        }
+        settle();
+    }
+
+    /** Whether an activity of this type was opened at least the given number of times. */
+    public boolean opened(Class<? extends Activity> type, int times) {
+        int count = 0;
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (type.isInstance(controller.get())) {
+                count++;
+            }
+        }
+        return count >= times;
+    }
+
     /** The activity on top: the last one opened that is not finishing. */
     public Activity top() {
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -61,7 +82,7 @@ public class Host {
      * activities and results, until nothing is left to do.
      */
     public void run(Duration duration) throws Exception {
-        Duration step = Duration.ofMillis(100);
+        Duration step = Duration.ofMillis(250);
         for (Duration passed = Duration.ZERO; passed.compareTo(duration) < 0; passed = passed.plus(step)) {
             settle();
             shadowOf(Looper.getMainLooper()).idleFor(step);

@@ -177,7 +177,9 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
             configJson = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (!AppUtils.isBlank(configJson)) {
+        // The config and url extras have hidden keys that read as one key here, so the config text
+        // can be the url itself; only a distinct text is a page config.
+        if (!AppUtils.isBlank(configJson) && !configJson.equals(url)) {
             pageConfig = new Gson().fromJson(configJson, PageUiConfig.class);
         }
     }
