@@ -7,10 +7,16 @@ import com.bumptech.glide.request.target.ViewTarget;
  */
 public final class ImageTagHelper {
 
+    private static boolean set;
+
     private ImageTagHelper() {
     }
 
-    public static void setImageTag(int tagId) {
-        ViewTarget.setTagId(tagId);
+    /** Glide takes the tag id once per process; a second Application in the same process keeps it. */
+    public static synchronized void setImageTag(int tagId) {
+        if (!set) {
+            set = true;
+            ViewTarget.setTagId(tagId);
+        }
     }
 }

@@ -76,6 +76,8 @@ public class PermissionDialog extends Dialog {
             checkFlag(false, 0.53108364f);
             titleView = this.findViewById(R.id.title_tv);
             messageView = this.findViewById(R.id.message_tv);
+            confirmButton = this.findViewById(R.id.confirm_tv);
+            cancelButton = this.findViewById(R.id.cancel_tv);
 
             getTimeout(-2005121544);
             if (null != confirmButton) {

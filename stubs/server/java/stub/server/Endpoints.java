@@ -67,6 +67,7 @@ public final class Endpoints {
         routes.put("home/getappjsonconfig", this::appConfig);
         routes.put("v1/othertabs", this::otherTabs);
         routes.put("channel/screen-status", (r, u) -> ok(obj("screen"), u));
+        routes.put("home/checkupdate", (r, u) -> ok(update(r), u));
         // check-in and newcomer
         routes.put("home/getcheckinsetting", this::checkinSetting);
         routes.put("home/checkin", this::checkin);
@@ -324,6 +325,11 @@ public final class Endpoints {
         m.addProperty("checkinKeepDays", keep);
         m.addProperty("checkinRemain", size - keep % size);
         m.addProperty("isCheckinToday", checkedToday);
+        // seconds until the next check-in: none today yet, else until the server's next day
+        m.addProperty("checkinCountdown", checkedToday
+                ? java.time.Duration.between(java.time.ZonedDateTime.now(clock),
+                        today().plusDays(1).atStartOfDay(clock.getZone())).getSeconds()
+                : 0);
         m.addProperty("firstStatus", u.firstRewardTaken ? 0 : 1);
         if (u.firstRewardTaken) {
             m.addProperty("firstReward", 0);
@@ -579,6 +585,17 @@ public final class Endpoints {
     private double coinToCash(int coin) {
         int rate = config.has("coinRate") ? config.get("coinRate").getAsInt() : 10000;
         return Math.round(coin * 100.0 / rate) / 100.0;
+    }
+
+    /** The latest app of config.update for an older version (apk on this server), else an empty model. */
+    private JsonObject update(Recorded r) {
+        JsonObject latest = obj("update").deepCopy();
+        if (!latest.has("version") || latest.get("version").getAsString().equals(r.param("version"))) {
+            return new JsonObject();
+        }
+        String base = System.getProperty(LocalServer.SERVER_PROPERTY, "");
+        latest.addProperty("apk", base.replaceAll("/$", "") + "/" + latest.get("apk").getAsString());
+        return latest;
     }
 
     private JsonObject obj(String name) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import app.privacy.PrivacyActivity;
 import java.time.Duration;
 import org.junit.Test;
@@ -33,6 +35,27 @@ public class StartTest {
         Activity main = host.top();
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(PrivacyActivity.hasShownPrivacy(main));
+    }
+
+    @Test
+    public void switchingTabsShowsTheOtherTabsPage() throws Exception {
+        agree();
+        FragmentActivity main = (FragmentActivity) host.top();
+        app.ads.views.TabBarView tabs = main.findViewById(R.id.bottom_tab_view);
+        assertEquals(2, tabs.getChildCount());
+        assertEquals(app.web.ui.WebFragment.class, shownPage(main));
+        tabs.getChildAt(1).findViewById(R.id.content).performClick();
+        host.run(Duration.ofSeconds(1));
+        assertEquals(app.user.UserCenterFragment2.class, shownPage(main));
+    }
+
+    private static Class<?> shownPage(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment.getClass();
+            }
+        }
+        return null;
     }
 
     @Test
