@@ -1,7 +1,7 @@
 // Stand-in for the TopOn ad SDK (com.anythink): info of a filled/shown ad (the stand-in fills it from the request; network firm id 0 = the stand-in).
 package com.anythink.core.api;
 
-import com.anythink.standin.StandInAds;
+import standin.StandInAds;
 
 public class ATAdInfo {
     private final String showId;

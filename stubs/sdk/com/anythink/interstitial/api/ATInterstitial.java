@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
-import com.anythink.standin.StandInAds;
+import standin.StandInAds;
 
 public class ATInterstitial {
     private final Context context;

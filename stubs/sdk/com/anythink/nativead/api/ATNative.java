@@ -4,7 +4,7 @@ package com.anythink.nativead.api;
 import android.content.Context;
 
 import com.anythink.core.api.AdError;
-import com.anythink.standin.StandInAds;
+import standin.StandInAds;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.standin.StandInAds;
+import standin.StandInAds;
 
 public class NativeAd {
     private final String placementId;

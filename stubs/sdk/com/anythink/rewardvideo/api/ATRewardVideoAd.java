@@ -7,7 +7,7 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
-import com.anythink.standin.StandInAds;
+import standin.StandInAds;
 
 import java.util.HashMap;
 import java.util.Map;

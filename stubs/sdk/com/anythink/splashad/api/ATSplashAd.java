@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
-import com.anythink.standin.StandInAds;
+import standin.StandInAds;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,7 +4,7 @@ package com.baidu.mobads.sdk.api;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.baidu.mobads.sdk.standin.StandInAds;
+import standin.StandInAds;
 
 public class XNativeView extends FrameLayout {
     private NativeResponse item;

@@ -1,7 +1,7 @@
 // Stand-in for the GroMore ad SDK (com.bytedance.msdk): SDK entry: the stand-in's configuration counts as loaded from the start (no network).
 package com.bytedance.msdk.api.v2;
 
-import com.bytedance.msdk.standin.StandInAds;
+import standin.StandInAds;
 
 import java.util.ArrayList;
 import java.util.List;

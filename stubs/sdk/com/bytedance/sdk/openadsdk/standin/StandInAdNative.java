@@ -1,6 +1,8 @@
 // Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): the ad loader (not an SDK class). Every load answers on the main Looper: the load callback with one ad per requested count, or onError(NO_AD_CODE, ...) for an unknown code (see StandInAds).
 package com.bytedance.sdk.openadsdk.standin;
 
+import standin.StandInAds;
+
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.AdSlot;

@@ -1,6 +1,8 @@
 // Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): a loaded express ad (not an SDK class). render(): onRenderSuccess with a view saying "Ad"; onAdShow once that view is on screen (banner/feed) or when showInteractionExpressAd puts it up in a dialog; onAdClicked on a click; onAdDismiss when the dialog is closed.
 package com.bytedance.sdk.openadsdk.standin;
 
+import standin.StandInAds;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

@@ -1,6 +1,8 @@
 // Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): a loaded feed ad (not an SDK class), titled "Ad", one large image without art (mode 3). registerViewForInteraction: onAdShow once the container is on screen; onAdClicked / onAdCreativeClick on a click of a click / creative view.
 package com.bytedance.sdk.openadsdk.standin;
 
+import standin.StandInAds;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;

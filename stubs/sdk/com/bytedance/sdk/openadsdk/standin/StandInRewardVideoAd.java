@@ -1,6 +1,8 @@
 // Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): a loaded reward video (not an SDK class): shown as a dialog saying "Ad"; onAdShow, then onVideoComplete + onRewardVerify/onRewardArrived; onAdVideoBarClick on a click; onAdClose when dismissed.
 package com.bytedance.sdk.openadsdk.standin;
 
+import standin.StandInAds;
+
 import android.app.Activity;
 import android.os.Bundle;
 

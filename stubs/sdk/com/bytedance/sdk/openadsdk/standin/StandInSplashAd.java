@@ -1,6 +1,8 @@
 // Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): a loaded splash (not an SDK class): a view saying "Ad" with a "Skip"; onAdShow once it is on screen, onAdClicked on a click, onAdSkip on Skip, onAdTimeOver after 5 s.
 package com.bytedance.sdk.openadsdk.standin;
 
+import standin.StandInAds;
+
 import android.content.Context;
 import android.view.View;
 

@@ -7,7 +7,7 @@ import android.app.Dialog;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.base.TTLoadBase;
-import com.bytedance.msdk.standin.StandInAds;
+import standin.StandInAds;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
-import com.bytedance.msdk.standin.StandInAds;
+import standin.StandInAds;
 
 public class GMBannerAd extends GMBaseAd {
     private GMBannerAdListener listener;

@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
-import com.bytedance.msdk.standin.StandInAds;
+import standin.StandInAds;
 
 public class GMInterstitialFullAd extends GMBaseAd {
     private GMInterstitialFullAdListener listener;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.GMAdDislike;
 import com.bytedance.msdk.api.v2.GMDislikeCallback;
-import com.bytedance.msdk.standin.StandInAds;
+import standin.StandInAds;
 
 import java.util.ArrayList;
 import java.util.List;

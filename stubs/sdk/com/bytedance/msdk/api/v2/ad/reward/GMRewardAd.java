@@ -7,7 +7,7 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
-import com.bytedance.msdk.standin.StandInAds;
+import standin.StandInAds;
 
 public class GMRewardAd extends GMBaseAd {
     private GMRewardedAdListener listener;

@@ -9,7 +9,7 @@ import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
-import com.bytedance.msdk.standin.StandInAds;
+import standin.StandInAds;
 
 public class GMSplashAd extends GMBaseAd {
     /** How long a shown splash stays before onAdDismiss. */

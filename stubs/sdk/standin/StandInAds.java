@@ -1,10 +1,10 @@
-// Stand-in helper for the Baidu ad SDK (com.baidu.mobads.sdk) stand-in: not part of the real SDK.
-// Every stand-in class of that SDK uses it to answer on the main Looper, to decide whether an ad code is
+// Stand-in helper shared by the ad SDK stand-ins (GroMore, Pangle, TopOn, Baidu): not part of any real SDK.
+// Every stand-in class of those SDKs uses it to answer on the main Looper, to decide whether an ad code is
 // "unknown" and to show a plain view/dialog that says it is an ad. No network.
 //
 // Unknown code: a null/blank ad code, or a code listed (comma-separated) in the system property
 // "standin.ads.refuse"; such a load answers through the SDK's error callback with NO_AD_CODE.
-package com.baidu.mobads.sdk.standin;
+package standin;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -60,7 +60,7 @@ public final class StandInAds {
     }
 
     public static String nextRequestId() {
-        return "bd-" + SEQ.incrementAndGet();
+        return "ad-" + SEQ.incrementAndGet();
     }
 
     /** A plain view that says it is an ad; a click on it calls onClick. */
