@@ -3,6 +3,8 @@ package login;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import vch.qqf.common.service.QfqService;
+
 /**
  * Third-party account authorization by type for the login service (app.bridge.AccountBinder).
  * Type 2 is Alipay, done by AlipayLoginHelper; the other types have no provider in this app and
@@ -39,7 +41,10 @@ public final class ThirdPartyAuthService {
             answer(callback, false, "暂不支持该授权方式");
             return;
         }
-        new AlipayLoginHelper().login(activity, appId, type, (success, message) -> answer(callback, success, message));
+        AlipayLoginHelper helper = new AlipayLoginHelper();
+        // the helper asks the server through the library's network loader of the published SDK info
+        helper.setSdkInfo(QfqService.getInstance().getSdkInfo());
+        helper.login(activity, appId, type, (success, message) -> answer(callback, success, message));
     }
 
     /** Finds the account id bound for {@code type}; the id is the message of a success. */

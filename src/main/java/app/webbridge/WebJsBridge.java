@@ -578,8 +578,8 @@ public abstract class WebJsBridge extends app.web.ui.WebJsBridge {
         if (databaseHelper != null) {
             noteCheckpoint(-2074529016952275975L, 9118307070199008857L);
             // Success maps to 1 and failure to 0, and a null reward becomes "". For example,
-            // success with reward 5 gives openVideoAd(1, "5").
-            databaseHelper.runJavaScript(String.format("openVideoAd(%d, \"%s\")", isSuccess ? 1 : 0, reward == null ? "" : escapeJs(reward)));
+            // success with reward 5 gives javascript:openVideoAd(1, "5").
+            databaseHelper.runJavaScript(String.format("javascript:openVideoAd(%d, \"%s\")", isSuccess ? 1 : 0, reward == null ? "" : escapeJs(reward)));
         }
     }
 

@@ -323,7 +323,8 @@ public final class Endpoints {
         boolean checkedToday = today().equals(u.lastCheckin);
         m.addProperty("checkinTimes", u.checkinTimes);
         m.addProperty("checkinKeepDays", keep);
-        m.addProperty("checkinRemain", size - keep % size);
+        // check-ins left today (one a day here): the app shows "明日再来吧" at 0
+        m.addProperty("checkinRemain", checkedToday ? 0 : 1);
         m.addProperty("isCheckinToday", checkedToday);
         // seconds until the next check-in: none today yet, else until the server's next day
         m.addProperty("checkinCountdown", checkedToday
@@ -353,7 +354,8 @@ public final class Endpoints {
         String key = UUID.randomUUID().toString().replace("-", "");
         u.pendingMultiples.put(key, coin);
         JsonObject mutiple = new JsonObject();
-        mutiple.addProperty("mutiple", obj("checkin").get("multiple").getAsInt());
+        // the extra multiples beyond the base reward: the app shows "x(mutiple + 1)倍"
+        mutiple.addProperty("mutiple", obj("checkin").get("multiple").getAsInt() - 1);
         mutiple.addProperty("key", key);
         JsonObject m = new JsonObject();
         m.addProperty("coin", coin);

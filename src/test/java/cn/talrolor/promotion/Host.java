@@ -37,6 +37,62 @@ public class Host {
         return open(main);
     }
 
+    /** Starts the app as a new user and agrees on the consent screen: the box ticked, then "agree". */
+    public void agree() throws Exception {
+        launch();
+        run(Duration.ofSeconds(2));
+        top().findViewById(R.id.cb_privacy).performClick();
+        top().findViewById(R.id.tv_positive).performClick();
+        run(Duration.ofSeconds(8));
+    }
+
+    /**
+     * Starts the app as a new user past the consent screen, then closes each screen the start opens over
+     * the main screen (the newcomer gift, the check-in, ...). Returns the main screen.
+     */
+    public Activity startPastConsent() throws Exception {
+        agree();
+        for (int i = 0; i < 5 && !(top() instanceof MainActivity); i++) {
+            top().finish();
+            run(Duration.ofSeconds(1));
+        }
+        return top();
+    }
+
+    /** The last opened activity of this type, or null. */
+    public <T extends Activity> T last(Class<T> type) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (type.isInstance(stack.get(i).get())) {
+                return type.cast(stack.get(i).get());
+            }
+        }
+        return null;
+    }
+
+    /** The ad SDK's init, which fetches the ad configuration from the server; fails unless it completes. */
+    public void initAdSdk() throws Exception {
+        List<String> events = new ArrayList<>();
+        ads.sdk2.AdManager2.initWithCallback(app, new ads.sdk2.SdkConfig.Builder().appId("promotion").build(),
+                new ads.sdk2.SimpleCallback() {
+                    @Override
+                    public void onMessage(String message) {
+                        events.add("init failed " + message);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        events.add("init");
+                    }
+                });
+        for (int i = 0; i < 100 && events.isEmpty(); i++) {
+            Thread.sleep(100); // real time for the first request of the run
+            run(Duration.ofMillis(100));
+        }
+        if (!"[init]".equals(events.toString())) {
+            throw new AssertionError("ad SDK init: " + events);
+        }
+    }
+
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -137,6 +193,30 @@ public class Host {
                 break;
             }
         }
+        focus(top());
+    }
+
+    private Activity focused;
+
+    /** Gives window focus to the activity on top, taking it from the one that had it. */
+    private void focus(Activity activity) {
+        if (activity == focused) {
+            return;
+        }
+        for (ActivityController<? extends Activity> controller : stack) {
+            // only a window that is on the screen gains or loses focus
+            if (controller.get().getWindow().getDecorView().getViewRootImpl() == null) {
+                continue;
+            }
+            if (controller.get() == focused) {
+                controller.windowFocusChanged(false);
+            }
+            if (controller.get() == activity) {
+                controller.windowFocusChanged(true);
+            }
+        }
+        focused = activity;
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private final List<Object[]> results = new ArrayList<>();

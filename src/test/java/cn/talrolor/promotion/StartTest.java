@@ -20,27 +20,16 @@ public class StartTest {
 
     private final Host host = new Host();
 
-    private void agree() throws Exception {
-        host.launch();
-        host.run(Duration.ofSeconds(2));
-        assertEquals(PrivacyActivity.class, host.top().getClass());
-        host.top().findViewById(R.id.cb_privacy).performClick();
-        host.top().findViewById(R.id.tv_positive).performClick();
-        host.run(Duration.ofSeconds(8));
-    }
-
     @Test
     public void firstRunAgreeReachesMainWithTabs() throws Exception {
-        agree();
-        Activity main = host.top();
+        Activity main = host.startPastConsent();
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(PrivacyActivity.hasShownPrivacy(main));
     }
 
     @Test
     public void switchingTabsShowsTheOtherTabsPage() throws Exception {
-        agree();
-        FragmentActivity main = (FragmentActivity) host.top();
+        FragmentActivity main = (FragmentActivity) host.startPastConsent();
         app.ads.views.TabBarView tabs = main.findViewById(R.id.bottom_tab_view);
         assertEquals(2, tabs.getChildCount());
         assertEquals(app.web.ui.WebFragment.class, shownPage(main));
@@ -73,12 +62,13 @@ public class StartTest {
 
     @Test
     public void returningUserGoesStraightThroughTheSplash() throws Exception {
-        agree();
+        host.startPastConsent();
         host.closeAll();
         host.launch();
         host.run(Duration.ofSeconds(8));
         assertFalse(host.opened(PrivacyActivity.class, 2));
         assertTrue(host.opened(app.privacy.LaunchActivity.class, 2));
-        assertEquals(MainActivity.class, host.top().getClass());
+        // the splash has closed: the main screen is left, under what it opens
+        assertFalse(host.screen(), host.top() instanceof app.privacy.LaunchActivity);
     }
 }

@@ -2,7 +2,12 @@ package cn.talrolor.promotion.application;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.Collections;
+import java.util.List;
+
 import app.config4.SdkConfig2;
+import app.tabs.TabConfig;
+import cn.talrolor.promotion.R;
 import plib.core.common_main.application.BaseApplication;
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 
@@ -37,6 +42,15 @@ public class MyApplication extends BaseApplication {
     @Override
     public void setupCore() {
         MMKV.initialize(this);
+    }
+
+    /**
+     * The tab tips: the mine tab (found by its module name) shows its tip bubble until it is
+     * first selected.
+     */
+    @Override
+    public List<TabConfig> getProviders() {
+        return Collections.singletonList(new TabConfig("QFQ_MINE", null, getString(R.string.tab_dot_mine), "1"));
     }
 
     @Override

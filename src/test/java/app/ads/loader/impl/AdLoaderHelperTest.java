@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -26,8 +25,6 @@ import ad.nativeview.AdListenerAdapter;
 import ad.nativeview.VideoCallback;
 import ads.sdk2.AdInteractionListener;
 import ads.sdk2.BannerAd;
-import ads.sdk2.SdkConfig;
-import ads.sdk2.SimpleCallback;
 import app.ad.reward.AdDialogConfig;
 import callback.AdListeners;
 import cn.talrolor.promotion.Host;
@@ -48,24 +45,7 @@ public class AdLoaderHelperTest {
 
     @Before
     public void initSdk() throws Exception {
-        ads.sdk2.AdManager2.initWithCallback(RuntimeEnvironment.getApplication(),
-                new SdkConfig.Builder().appId("promotion").build(), new SimpleCallback() {
-                    @Override
-                    public void onMessage(String message) {
-                        events.add("init failed " + message);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        events.add("init");
-                    }
-                });
-        for (int i = 0; i < 100 && events.isEmpty(); i++) {
-            Thread.sleep(100); // real time for the first request of the run
-            host.run(Duration.ofMillis(100));
-        }
-        assertEquals("[init]", events.toString());
-        events.clear();
+        host.initAdSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

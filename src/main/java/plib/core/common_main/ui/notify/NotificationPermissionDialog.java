@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -67,8 +69,9 @@ public class NotificationPermissionDialog extends BaseActivity {
         boolean alreadyOpen = NotificationUtils.areNotificationsEnabled2(this);
         if (!alreadyOpen) {
             NotificationUtils.openNotificationSettings(this);
-            // 打开通知指示页面
-            handler.postDelayed(this::openNotificationGuide, 800);
+            // 打开通知指示页面 (on a fresh Handler: onDestroy clears the base one, and this dialog is
+            // finished and gone before the 800 ms are up)
+            new Handler(Looper.getMainLooper()).postDelayed(this::openNotificationGuide, 800);
         }
         finish();
     }

@@ -29,11 +29,13 @@ import qlib.core.system.QfqSystemManager;
 import qlib.core.system.battery.QfqBatteryInfo;
 
 import host.BatteryListener;
+import host.DatabaseHelper;
 
 import ads.sdk2.BannerAd;
 import ads.sdk2.InsertAd;
 
 import app.webbridge.WebDeviceBridge;
+import app.webbridge.WebJsBridge;
 
 import app.login.LoginEventBus;
 
@@ -48,7 +50,7 @@ import app.util3.ToastUtil;
  * 4. 支持广告投放
  * 5. 支持返回键接管
  */
-public class BaseWebViewActivity extends BaseWebActivity {
+public class BaseWebViewActivity extends BaseWebActivity implements DatabaseHelper {
 
     public Handler mainHandler;
     public WeakReference<BaseWebViewActivity> activityRef;
@@ -119,6 +121,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
     @Override
     public void bindJsInterfaces() {
         super.bindJsInterfaces();
+        getWebViewInstance().addJavascriptInterface(new WebJsBridge(this, this) {}, "DRQFQ");
         // The page registers its battery callback through the QFQ_SYSTEM bridge. Each call
         // replaces the stored callback name and calls registerBatteryCallback again.
         getWebViewInstance().addJavascriptInterface(new WebDeviceBridge(this, new BatteryListener() {
@@ -173,14 +176,14 @@ public class BaseWebViewActivity extends BaseWebActivity {
     /**
      * 接管返回事件
      */
-    public void enableBack() {
+    public void registerOnBackPressedListen() {
         backEnabled = true;
     }
 
     /**
      * 取消接管返回事件
      */
-    public void disableBack() {
+    public void onBackPressedFinished() {
         // Releasing the takeover also performs one default back step immediately.
         backEnabled = false;
         onBackPressed();
@@ -191,7 +194,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
      *
      * @param funcName 注册返回
      */
-    public void startWechatBind(String funcName) {
+    public void registerBindWechatListen(String funcName) {
         // Repeat calls are ignored while a bind is running. isBinding is cleared only where a
         // result is reported to the page.
         if (isBinding) {
@@ -269,6 +272,10 @@ public class BaseWebViewActivity extends BaseWebActivity {
         }
     }
 
+    public void runJavaScript(String script) {
+        evaluateJs(script);
+    }
+
     /**
      * 判断是否为合法的JS函数名（支持点号分隔的成员访问）
      */
@@ -326,7 +333,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
      * into R.id.root, or else the content view's first child; if neither exists, nothing happens.
      * Unknown adType values are ignored.
      */
-    public void showAdvert(AdvertViewModel model) {
+    public void saveAdvert(AdvertViewModel model) {
         synchronized (lock) {
             ViewGroup viewGroup = findViewById(R.id.root);
             if (viewGroup == null) {

@@ -43,7 +43,7 @@ public class BaseWebViewActivityTest {
         drqfq.openInnerWeb(url + "?next", "{\"toolbar\":{\"title\":\"T\"}}");
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BaseWebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(BaseWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(url + "?next", opened.getStringExtra(BaseWebActivity.EXTRA_URL));
         assertTrue(opened.getBooleanExtra(BaseWebActivity.EXTRA_FROM_WEB, false));
 

@@ -1,0 +1,82 @@
+package login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import app.egret.bridge.WebJsBridge;
+import app.webview.BaseWebActivity;
+import cn.talrolor.promotion.Host;
+import cn.talrolor.promotion.HostRunner;
+import cn.talrolor.promotion.R;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowWebView;
+import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
+import pub.core.egret.ui.web.MyWebViewActivity;
+
+/**
+ * Binding an account from an H5 page of the game (its "DRQFQ" bridge): each sign-in kind fails here,
+ * and the failure reaches the page through afterBindAuthPlatform.
+ */
+@RunWith(HostRunner.class)
+public class SignInTest {
+
+    private Host host;
+
+    /** Starts the app past the consent screen and opens an H5 page the way the game does. */
+    private MyWebViewActivity openPage() throws Exception {
+        host = new Host();
+        Activity main = host.startPastConsent();
+        main.startActivity(new Intent(main, MyWebViewActivity.class)
+                .putExtra(BaseWebActivity.EXTRA_URL, HostRunner.server().baseUrl() + "page/bind.html"));
+        host.run(Duration.ofSeconds(1));
+        return (MyWebViewActivity) host.top();
+    }
+
+    private static ShadowWebView page(MyWebViewActivity activity) {
+        return shadowOf(activity.getWebViewInstance());
+    }
+
+    @Test
+    public void weChatBindingSaysWeChatIsMissing() throws Exception {
+        MyWebViewActivity activity = openPage();
+        ((WebJsBridge) page(activity).getJavascriptInterface("DRQFQ")).bindAuthPlatform("wechat");
+        host.run(Duration.ofSeconds(1));
+
+        String script = page(activity).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("afterBindAuthPlatform(\"0\","));
+        assertTrue(script, script.contains("绑定微信取消,没有微信"));
+    }
+
+    @Test
+    public void alipayBindingEndsInTheRefusal() throws Exception {
+        MyWebViewActivity activity = openPage();
+        ((WebJsBridge) page(activity).getJavascriptInterface("DRQFQ")).bindAuthPlatform("alipay");
+        host.run(Duration.ofSeconds(1));
+
+        // the withdraw tip offers Alipay; agreeing starts the Alipay authorisation
+        assertEquals(WxWithdrawTipDialog.class, host.top().getClass());
+        assertEquals("支付宝提现", ((TextView) host.top().findViewById(R.id.tv_btn)).getText().toString());
+        CheckBox agree = host.top().findViewById(R.id.cbx_privacy);
+        if (agree.isShown()) {
+            agree.setChecked(true);
+        }
+        host.top().findViewById(R.id.btn_positive).performClick();
+        for (int i = 0; i < 20 && page(activity).getLastEvaluatedJavascript() == null; i++) {
+            host.run(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+
+        assertFalse(HostRunner.server().requests("share/alipayrsasign").isEmpty());
+        String script = page(activity).getLastEvaluatedJavascript();
+        assertTrue(script, script != null && script.startsWith("afterBindAuthPlatform(\"0\","));
+        assertTrue(script, script.contains("系统异常"));
+    }
+}
