@@ -28,7 +28,7 @@ import stub.server.LocalServer.Recorded;
 /**
  * The endpoints of the local server and the state they keep: users (profile, coins, check-in
  * days, newcomer reward, pending double rewards, withdraw records, bound WeChat / Alipay / share
- * code, member flags, game minutes). The app and ad configuration is the data file.
+ * code, member flags, game minutes, real name, money box). The app and ad configuration is the data file.
  *
  * A request belongs to the user named by its "uid" parameter, else to the one device user
  * ("device"), created on first use. Days are counted in the server's clock (Asia/Shanghai),
@@ -62,12 +62,17 @@ public final class Endpoints {
         routes.put("home/setmemberflag", this::setMemberFlag);
         routes.put("v1/blank", (r, u) -> ok(new JsonObject(), u));
         routes.put("game/member-identity/member-identity", this::memberIdentity);
+        routes.put("game/member-identity/submit", this::submitIdentity);
         routes.put("game/game-time/game-time", this::gameTime);
         // configuration
         routes.put("home/getappjsonconfig", this::appConfig);
         routes.put("v1/othertabs", this::otherTabs);
         routes.put("channel/screen-status", (r, u) -> ok(obj("screen"), u));
         routes.put("home/checkupdate", (r, u) -> ok(update(r), u));
+        routes.put("home/getconfigbytype", this::configByType);
+        // money box
+        routes.put("savingpot/info", (r, u) -> ok(moneyBox(u), u));
+        routes.put("savingpot/award", this::moneyBoxAward);
         // check-in and newcomer
         routes.put("home/getcheckinsetting", this::checkinSetting);
         routes.put("home/checkin", this::checkin);
@@ -106,6 +111,7 @@ public final class Endpoints {
         if (user == null) {
             user = new User(key, String.valueOf(nextId++), today());
             user.coin = config.has("newUserCoin") ? config.get("newUserCoin").getAsInt() : 0;
+            user.savingPot = obj("moneyBox").has("savingPot") ? obj("moneyBox").get("savingPot").getAsInt() : 0;
             users.put(key, user);
         }
         return user;
@@ -263,8 +269,33 @@ public final class Endpoints {
     private Answer memberIdentity(Recorded r, User u) {
         JsonObject m = new JsonObject();
         m.addProperty("isIdentity", !u.idcard.isEmpty());
-        m.addProperty("is18", !u.idcard.isEmpty());
+        LocalDate birth = birthDate(u.idcard);
+        m.addProperty("is18", birth != null && !birth.plusYears(18).isAfter(today()));
         return ok(m, u);
+    }
+
+    /** Stores the real name and the id number (18 characters, the birth date at 7-14) on the user. */
+    private Answer submitIdentity(Recorded r, User u) {
+        String name = r.param("realName");
+        String idCard = r.param("idCard");
+        if (name == null || name.trim().isEmpty() || idCard == null || !idCard.matches("\\d{17}[\\dXx]")
+                || birthDate(idCard) == null) {
+            return fail(1, "姓名或身份证号不正确", u);
+        }
+        u.realName = name.trim();
+        u.idcard = idCard;
+        JsonObject m = new JsonObject();
+        m.addProperty("isIdentity", true);
+        return ok(m, u);
+    }
+
+    /** The birth date in an id number (yyyyMMdd at 7-14), or null when there is none. */
+    private static LocalDate birthDate(String idCard) {
+        try {
+            return LocalDate.parse(idCard.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private Answer gameTime(Recorded r, User u) {
@@ -282,6 +313,17 @@ public final class Endpoints {
             m.addProperty("appId", r.param("appId"));
         }
         m.addProperty("expiredAt", clock.millis() + 12L * 3600 * 1000);
+        return ok(m, u);
+    }
+
+    /** The config text of a type id (scid) as "parameters"; a type without one gets a model without it. */
+    private Answer configByType(Recorded r, User u) {
+        int scid = toInt(r.param("scid"), -1);
+        JsonObject m = new JsonObject();
+        m.addProperty("scid", scid);
+        if (obj("configByType").has(String.valueOf(scid))) {
+            m.addProperty("parameters", obj("configByType").get(String.valueOf(scid)).getAsString());
+        }
         return ok(m, u);
     }
 
@@ -327,10 +369,7 @@ public final class Endpoints {
         m.addProperty("checkinRemain", checkedToday ? 0 : 1);
         m.addProperty("isCheckinToday", checkedToday);
         // seconds until the next check-in: none today yet, else until the server's next day
-        m.addProperty("checkinCountdown", checkedToday
-                ? java.time.Duration.between(java.time.ZonedDateTime.now(clock),
-                        today().plusDays(1).atStartOfDay(clock.getZone())).getSeconds()
-                : 0);
+        m.addProperty("checkinCountdown", checkedToday ? secondsToNextDay() : 0);
         m.addProperty("firstStatus", u.firstRewardTaken ? 0 : 1);
         if (u.firstRewardTaken) {
             m.addProperty("firstReward", 0);
@@ -387,6 +426,33 @@ public final class Endpoints {
         u.addCoin(coin, today());
         JsonObject m = new JsonObject();
         m.addProperty("coin", coin);
+        return ok(m, u);
+    }
+
+    // ---- money box ----
+
+    /** The saved coins, claimable once a day of the server's clock; else the seconds until the next day. */
+    private JsonObject moneyBox(User u) {
+        boolean canAward = !today().equals(u.savingPotAwarded);
+        JsonObject m = new JsonObject();
+        m.addProperty("savingPot", u.savingPot);
+        m.addProperty("isCanAward", canAward);
+        m.addProperty("countDownTime", canAward ? 0 : secondsToNextDay());
+        return m;
+    }
+
+    private Answer moneyBoxAward(Recorded r, User u) {
+        JsonObject m = new JsonObject();
+        if (today().equals(u.savingPotAwarded)) {
+            m.addProperty("result", false);
+            return ok(m, u);
+        }
+        u.savingPotAwarded = today();
+        u.addCoin(u.savingPot, today());
+        JsonObject ext = new JsonObject();
+        ext.addProperty("coin", u.savingPot);
+        m.addProperty("result", true);
+        m.add("ext", ext);
         return ok(m, u);
     }
 
@@ -609,6 +675,11 @@ public final class Endpoints {
         return LocalDate.now(clock);
     }
 
+    private long secondsToNextDay() {
+        return java.time.Duration.between(java.time.ZonedDateTime.now(clock),
+                today().plusDays(1).atStartOfDay(clock.getZone())).getSeconds();
+    }
+
     private static int toInt(String text, int fallback) {
         try {
             return text == null ? fallback : (int) Double.parseDouble(text);
@@ -651,6 +722,7 @@ public final class Endpoints {
         public String nickname;
         public String icon = "";
         public String idcard = "";
+        public String realName = "";
         public int coin;
         public int todayCoin;
         public LocalDate coinDay;
@@ -665,6 +737,8 @@ public final class Endpoints {
         public String inviterCode;
         public final Map<String, String> flags = new LinkedHashMap<>();
         public int gameMinutes;
+        public int savingPot;
+        public LocalDate savingPotAwarded;
 
         User(String key, String id, LocalDate registered) {
             this.key = key;

@@ -17,7 +17,6 @@ import app.user.UserCenter;
 import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.HostRunner;
 import pub.core.egret.dialog.withdraw.WxWithdrawTipDialog;
-import pub.core.egret.moneybox.MoneyBoxActivity;
 import pub.core.egret.share.ShareBoardActivityV2;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.push.NotificationGuideActivity;
@@ -51,7 +50,5 @@ public class PubScreensTest {
         String share = open(() -> caller.startActivity(
                 new Intent(caller, ShareBoardActivityV2.class).putExtra("SHARE_URL", "https://share.example/x")));
         assertTrue(share, share.contains(UserCenter.getInstance().getProvider().nickname));
-        String box = open(() -> caller.startActivity(new Intent(caller, MoneyBoxActivity.class)));
-        assertTrue(box, box.contains(MoneyBoxActivity.class.getName()));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import java.time.Duration;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,8 +58,9 @@ public class EgretGameActivityTest {
         Host host = new Host();
         answered(host, gamePage);
         assertFalse(HostRunner.server().requests("Home/GetConfigByType").isEmpty());
-        assertTrue(String.valueOf(gamePage.getLastEvaluatedJavascript()),
-                gamePage.getLastEvaluatedJavascript().contains("fetchAbTest(\"5\","));
+        // type 5's config text in the server's config.json
+        assertTrue(String.valueOf(gamePage.getLastEvaluatedJavascript()), gamePage.getLastEvaluatedJavascript()
+                .endsWith("fetchAbTest(\"5\"," + JSONObject.quote("{\"group\":\"b\",\"level\":3}") + ")"));
 
         // an H5 page of the game: its bridge messages the game, and gets its own answers
         MyWebViewActivity h5 = Robolectric.buildActivity(MyWebViewActivity.class,
@@ -73,7 +75,7 @@ public class EgretGameActivityTest {
                         && gamePage.getLastEvaluatedJavascript().contains("refreshMoneyBox"));
         drqfq.fetchAbTest("7");
         answered(host, page);
-        assertTrue(String.valueOf(page.getLastEvaluatedJavascript()),
-                page.getLastEvaluatedJavascript().startsWith("fetchAbTest(\"7\","));
+        // a type without a config: the page gets an empty text
+        assertEquals("fetchAbTest(\"7\",\"\")", page.getLastEvaluatedJavascript());
     }
 }
