@@ -148,6 +148,14 @@ public class Host {
         settle();
     }
 
+    /** Runs the app until the condition holds, for at most ten seconds of real time: the network answers in real time. */
+    public void until(java.util.function.BooleanSupplier condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            run(Duration.ofMillis(250));
+        }
+    }
+
     /** Opens started activities and delivers finished ones' results. */
     private void settle() throws Exception {
         for (int round = 0; round < 50; round++) {

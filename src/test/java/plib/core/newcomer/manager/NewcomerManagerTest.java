@@ -8,7 +8,6 @@ import android.widget.TextView;
 import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.HostRunner;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowView;
@@ -35,7 +34,7 @@ public class NewcomerManagerTest {
         Endpoints server = HostRunner.server().endpoints();
         Host host = new Host();
         host.agree();
-        runUntil(host, () -> host.top() instanceof NewcomerRewardDialog);
+        host.until(() -> host.top() instanceof NewcomerRewardDialog);
         assertTrue(host.screen(), host.top() instanceof NewcomerRewardDialog);
         assertEquals("3000", text(host, R.id.tv_money));
         int before = server.user(null).coin;
@@ -48,7 +47,7 @@ public class NewcomerManagerTest {
         // the video of the ad stand-in, watched to its end and closed
         Dialog video = ShadowDialog.getLatestDialog();
         video.dismiss();
-        runUntil(host, () -> host.top() instanceof NewcomerRewardResultDialogV1);
+        host.until(() -> host.top() instanceof NewcomerRewardResultDialogV1);
         assertEquals(1, HostRunner.server().requests("Home/DoFirst").size());
         assertEquals(3000, server.user(null).coin - before);
         assertTrue(host.screen(), host.top() instanceof NewcomerRewardResultDialogV1);
@@ -56,18 +55,11 @@ public class NewcomerManagerTest {
 
         host.run(Duration.ofSeconds(2));
         host.top().findViewById(R.id.iv_close).performClick();
-        runUntil(host, () -> host.top() instanceof NewcomerCheckinDialogV1);
+        host.until(() -> host.top() instanceof NewcomerCheckinDialogV1);
         assertTrue(host.screen(), host.top() instanceof NewcomerCheckinDialogV1);
     }
 
     private static String text(Host host, int id) {
         return ((TextView) host.top().findViewById(id)).getText().toString();
-    }
-
-    /** Runs the app until the condition holds: the local server answers in real time. */
-    private static void runUntil(Host host, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(500));
-        }
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.HostRunner;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,12 +40,12 @@ public class NewcomerServiceTest {
         server.user(null).firstRewardTaken = true;
         Host host = new Host();
         host.agree();
-        runUntil(host, () -> host.top() instanceof NewcomerCheckinDialogV1);
+        host.until(() -> host.top() instanceof NewcomerCheckinDialogV1);
         assertTrue(host.screen(), host.top() instanceof NewcomerCheckinDialogV1);
         int before = server.user(null).coin;
 
         host.top().findViewById(R.id.btn_normal).performClick();
-        runUntil(host, () -> host.top() instanceof NewcomerCheckinRewardResultDialogV1);
+        host.until(() -> host.top() instanceof NewcomerCheckinRewardResultDialogV1);
         assertEquals(100, server.user(null).coin - before);
         assertTrue(host.screen(), host.top() instanceof NewcomerCheckinRewardResultDialogV1);
 
@@ -54,7 +53,7 @@ public class NewcomerServiceTest {
         host.run(Duration.ofSeconds(1));
         // the video of the ad stand-in, watched to its end and closed
         ShadowDialog.getLatestDialog().dismiss();
-        runUntil(host, () -> host.top() instanceof NewcomerCheckinRewardResultDialogV1);
+        host.until(() -> host.top() instanceof NewcomerCheckinRewardResultDialogV1);
         assertEquals(200, server.user(null).coin - before);
         assertEquals(1, HostRunner.server().requests("Charge/MultipleDo").size());
         host.run(Duration.ofSeconds(2));
@@ -67,18 +66,11 @@ public class NewcomerServiceTest {
         Intent delivered = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
         assertEquals("NewcomerService_check_in", delivered.getAction());
         Robolectric.buildService(NewcomerService.class, delivered).create().startCommand(0, 1);
-        runUntil(host, () -> host.top() instanceof NewcomerCheckinDialogV1
+        host.until(() -> host.top() instanceof NewcomerCheckinDialogV1
                 && ((TextView) host.top().findViewById(R.id.tv_check_in_info)).getText().length() > 0);
         assertTrue(host.screen(), host.top() instanceof NewcomerCheckinDialogV1);
         assertEquals("明日再来吧", ((TextView) host.top().findViewById(R.id.tv_check_in_info)).getText().toString());
         View day1 = host.top().findViewById(R.id.ll_day1);
         assertEquals("已领取", ((TextView) day1.findViewById(R.id.tv_day_title)).getText().toString());
-    }
-
-    /** Runs the app until the condition holds: the local server answers in real time. */
-    private static void runUntil(Host host, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
-            host.run(Duration.ofMillis(500));
-        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
+import app.activity.AdRegistry;
 import app.user.UserCenter;
 import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.HostRunner;
@@ -33,17 +34,19 @@ public class CheckInActivityTest {
         ((CheckBox) host.top().findViewById(R.id.cb_privacy)).setChecked(true);
         host.find("同意并继续").performClick();
         host.run(Duration.ofSeconds(3));
+        // the start's ad configuration, without which the check-in settings are not asked for
+        host.until(() -> AdRegistry.getAdManager().isReady());
 
         // a user who has had the newcomer reward: the check-in settings open the check-in page
         server.user(null).firstRewardTaken = true;
         UserCenter.getInstance().requestPermission(host.top(), 0);
-        host.run(Duration.ofSeconds(2));
+        host.until(() -> host.top() instanceof CheckInActivity);
         assertTrue(host.top() instanceof CheckInActivity);
         int before = server.user(null).coin;
         int keep = server.user(null).keepDays;
 
         host.top().findViewById(R.id.btn_normal).performClick();
-        host.run(Duration.ofSeconds(2));
+        host.until(() -> server.user(null).coin != before);
         int day = server.user(null).coin - before;
         assertEquals(100, day);
         assertEquals(keep + 1, server.user(null).keepDays);
@@ -52,7 +55,7 @@ public class CheckInActivityTest {
         host.run(Duration.ofSeconds(1));
         // the video of the ad stand-in, watched to its end and closed
         ShadowDialog.getLatestDialog().dismiss();
-        host.run(Duration.ofSeconds(3));
+        host.until(() -> server.user(null).coin - before == 2 * day);
         assertEquals(2 * day, server.user(null).coin - before);
         assertEquals(1, HostRunner.server().requests("Charge/MultipleDo").size());
     }

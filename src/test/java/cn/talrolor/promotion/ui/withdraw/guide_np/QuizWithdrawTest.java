@@ -60,7 +60,7 @@ public class QuizWithdrawTest {
         // closing withdraws without binding, then the screen closes without a result page
         host.run(Duration.ofMillis(600));
         amount.findViewById(R.id.iv_close).performClick();
-        until(host, () -> amount.isFinishing());
+        host.until(() -> amount.isFinishing());
         assertEquals("0", server.requests("application/per-with-draw-add").get(0).param("isactivate"));
         assertEquals(1, user.withdrawals.size());
         assertEquals(2000, user.coin);
@@ -69,7 +69,7 @@ public class QuizWithdrawTest {
 
         // the withdraw list: the first amount (3000 coins) is now out of reach
         UserCenter.getInstance().loadWithdrawList();
-        until(host, () -> UserCenter.getInstance().getInfo().model != null);
+        host.until(() -> UserCenter.getInstance().getInfo().model != null);
         List<BalanceInfo> list = UserCenter.getInstance().getInfo().model.list;
         assertEquals(3, list.size());
         assertEquals(0, list.get(0).status);
@@ -81,13 +81,5 @@ public class QuizWithdrawTest {
         assertEquals("￥0.30", ((android.widget.TextView) result.findViewById(R.id.tv_money)).getText().toString());
         result.findViewById(R.id.tv_positive).performClick();
         assertTrue(result.isFinishing());
-    }
-
-    /** Lets the app run until the condition holds (the network answers in real time). */
-    static void until(Host host, java.util.function.BooleanSupplier condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            host.run(Duration.ofMillis(250));
-        }
     }
 }
