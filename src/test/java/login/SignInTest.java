@@ -69,10 +69,7 @@ public class SignInTest {
             agree.setChecked(true);
         }
         host.top().findViewById(R.id.btn_positive).performClick();
-        for (int i = 0; i < 20 && page(activity).getLastEvaluatedJavascript() == null; i++) {
-            host.run(Duration.ofMillis(250));
-            Thread.sleep(50);
-        }
+        host.until(() -> page(activity).getLastEvaluatedJavascript() != null);
 
         assertFalse(HostRunner.server().requests("share/alipayrsasign").isEmpty());
         String script = page(activity).getLastEvaluatedJavascript();

@@ -37,10 +37,7 @@ public class UpgradeDialogTest {
         host.run(Duration.ofSeconds(1));
         RecyclerView rows = settings.findViewById(R.id.recyclerView);
         rows.getChildAt(1).performClick();
-        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
-            host.run(Duration.ofMillis(200));
-            Thread.sleep(20);
-        }
+        host.until(() -> ShadowDialog.getLatestDialog() != null);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog instanceof UpgradeDialog && dialog.isShowing());

@@ -361,7 +361,6 @@ public final class Endpoints {
         JsonObject m = obj("checkin").deepCopy();
         m.remove("multiple");
         int keep = keepDays(u);
-        int size = coinList().size();
         boolean checkedToday = today().equals(u.lastCheckin);
         m.addProperty("checkinTimes", u.checkinTimes);
         m.addProperty("checkinKeepDays", keep);

@@ -43,10 +43,7 @@ public class PubScreensTest {
         // the share board (a game screen: the game's configuration is set) shows the signed-in user
         EgretConfigure.init(caller.getApplication(), "game1", "https://game.example/h5/", null, false);
         AppLifecycleManager.getInstance().fetchUserInfo(caller);
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (UserCenter.getInstance().getProvider() == null && System.currentTimeMillis() < deadline) {
-            host.run(Duration.ofMillis(200));
-        }
+        host.until(() -> UserCenter.getInstance().getProvider() != null);
         String share = open(() -> caller.startActivity(
                 new Intent(caller, ShareBoardActivityV2.class).putExtra("SHARE_URL", "https://share.example/x")));
         assertTrue(share, share.contains(UserCenter.getInstance().getProvider().nickname));

@@ -32,10 +32,8 @@ public class MoneyBoxActivityTest {
     /** Opens the money box and lets the app run until its claim button shows the given text (10 s at most). */
     private MoneyBoxActivity open(String claim) throws Exception {
         caller.startActivity(new Intent(caller, MoneyBoxActivity.class));
-        long deadline = System.currentTimeMillis() + 10_000;
-        do {
-            host.run(Duration.ofMillis(250));
-        } while (!claim.contentEquals(text(host.top(), R.id.get_redpacket_tv)) && System.currentTimeMillis() < deadline);
+        host.run(Duration.ofMillis(250));
+        host.until(() -> claim.contentEquals(text(host.top(), R.id.get_redpacket_tv)));
         return (MoneyBoxActivity) host.top();
     }
 

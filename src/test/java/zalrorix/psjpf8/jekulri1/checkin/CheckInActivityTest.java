@@ -46,7 +46,8 @@ public class CheckInActivityTest {
         int keep = server.user(null).keepDays;
 
         host.top().findViewById(R.id.btn_normal).performClick();
-        host.until(() -> server.user(null).coin != before);
+        // the result with its doubling button, once the app has the answer
+        host.until(() -> host.top().findViewById(R.id.btn_positive) != null);
         int day = server.user(null).coin - before;
         assertEquals(100, day);
         assertEquals(keep + 1, server.user(null).keepDays);

@@ -33,10 +33,7 @@ public class WxWithdrawTipDialogTest {
         WxWithdrawTipDialog.start(caller, "alipay", (success, msg) -> answers.add(success + ":" + msg));
         host.run(Duration.ofMillis(600));
         host.top().findViewById(R.id.btn_positive).performClick();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (answers.isEmpty() && System.currentTimeMillis() < deadline) {
-            host.run(Duration.ofMillis(250));
-        }
+        host.until(() -> !answers.isEmpty());
         assertEquals(answers.toString(), 1, answers.size());
         assertTrue(answers.get(0), answers.get(0).startsWith("false:"));
         assertFalse(HostRunner.server().requests("alipayprivatekeyget").isEmpty());

@@ -35,10 +35,7 @@ public class RealNameAuthActivityTest {
     private void check(Activity main) throws Exception {
         int done = checks.size();
         AntiAddictionManager.getInstance().init(main, () -> checks.add("checked"));
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (checks.size() == done && System.currentTimeMillis() < deadline) {
-            host.run(Duration.ofMillis(200));
-        }
+        host.until(() -> checks.size() != done);
         host.run(Duration.ofMillis(500));
     }
 
@@ -54,10 +51,7 @@ public class RealNameAuthActivityTest {
         ((EditText) fields.getChildAt(1)).setText("张三");
         ((EditText) fields.getChildAt(2)).setText("110105199003070014");
         host.find("提交认证").performClick();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!form.isFinishing() && System.currentTimeMillis() < deadline) {
-            host.run(Duration.ofMillis(200));
-        }
+        host.until(form::isFinishing);
         assertEquals("张三", user.realName);
         assertEquals("110105199003070014", user.idcard);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());

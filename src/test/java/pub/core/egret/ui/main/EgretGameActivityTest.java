@@ -33,10 +33,7 @@ public class EgretGameActivityTest {
     /** Lets the app run until the page has been answered (10 s at most). */
     private static void answered(Host host, ShadowWebView page) throws Exception {
         String before = page.getLastEvaluatedJavascript();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < deadline && java.util.Objects.equals(before, page.getLastEvaluatedJavascript())) {
-            host.run(Duration.ofMillis(200));
-        }
+        host.until(() -> !java.util.Objects.equals(before, page.getLastEvaluatedJavascript()));
     }
 
     @Test
