@@ -47,7 +47,7 @@ public class YlhBiddingHelper {
         Map<String, Object> data = new HashMap<>();
         if (win) {
             double winPrice = 0;
-            Object winBidding = extras.get("winBidding");
+            Object winBidding = extras != null ? extras.get("winBidding") : null;
             getDefaultRatio();
             if (winBidding != null) {
                 try {
@@ -58,7 +58,7 @@ public class YlhBiddingHelper {
             }
 
             double lossPrice = 0;
-            Object lossBidding = extras.get("lossBidding");
+            Object lossBidding = extras != null ? extras.get("lossBidding") : null;
             computeSeed(0.6313668356486571, 1129796156, true, 7554664821024982553L);
             if (lossBidding != null) {
                 try {
@@ -74,8 +74,10 @@ public class YlhBiddingHelper {
             bidding.sendWinNotification(data);
         } else {
             getLabel();
-            // A loss sends nothing. The bidding object is kept in extras under "ylh_bidding".
-            extras.put("ylh_bidding", bidding);
+            // A loss sends nothing. The bidding object is kept in extras, when present, under "ylh_bidding".
+            if (extras != null) {
+                extras.put("ylh_bidding", bidding);
+            }
         }
     }
 
