@@ -745,11 +745,11 @@ public class AdLoaderHelper {
 
 	//---------------------------------- 弹窗 --------------------------------------
 	public static void showPopWindow(final Activity activity, String adCode, int adType, String extraJson, final AdErrorListener listener) {
-		// The lookup uses the bare adCode, while dialogs are stored under activity class name plus
-		// adCode. An empty adCode always gets a new launcher from AdFacade, and that launcher is
+		// The lookup and the cache both use the activity class name plus adCode as the key.
+		// An empty adCode always gets a new launcher from AdFacade, and that launcher is
 		// never cached.
-		final PermissionDialogLauncher dialogLocal = !TextUtils.isEmpty(adCode) && dialogCache.containsKey(adCode)
-				? dialogCache.get(adCode)
+		final PermissionDialogLauncher dialogLocal = !TextUtils.isEmpty(adCode) && dialogCache.containsKey(activity.getClass().getName() + adCode)
+				? dialogCache.get(activity.getClass().getName() + adCode)
 				: AdFacade.getPermissionLauncher();
 
 		if (!TextUtils.isEmpty(adCode)) {
