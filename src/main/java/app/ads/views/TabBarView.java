@@ -298,9 +298,10 @@ public class TabBarView extends LinearLayout {
             updateTabHeight();
             modules = data;
 
-            // Views are removed, but tabViews still holds holders keyed by index. getTabHolder
-            // reuses them, so a holder keeps the layout chosen when it was first inflated.
+            // Views and cached holders are removed, so getTabHolder inflates each tab afresh with
+            // the layout its module needs.
             removeAllViews();
+            tabViews.clear();
             for (int i = 0; i < data.size(); i++) {
                 // clipChildren only ever flips from true to false. The check runs before
                 // addTab(i), so the tab whose ext asks for it and every later tab get the no-clip
@@ -313,7 +314,7 @@ public class TabBarView extends LinearLayout {
                         if (b != null && !b) {
                             clipChildren = false;
                             ((ViewGroup) getParent()).setClipChildren(false);
-                            setBackgroundColor(Color.parseColor(String.valueOf(extMap.get("backgroundColor"))));
+                            setBackgroundColor(parseColor(String.valueOf(extMap.get("backgroundColor"))));
                         }
                     }
                 }
