@@ -137,8 +137,8 @@ public class PathTween {
             resultX = x + xOffset.getValue();
             resultY = pt1.y.getValue() + ratio * (pt2.y.getValue() - pt1.y.getValue()) + yOffset.getValue();
         } else if (x >= x2 && extrapolate) {
-            pt1 = positions.get(positions.size() - 2);
-            pt2 = positions.get(positions.size() - 1);
+            pt1 = last == positions.get(0) ? positions.get(0) : positions.get(positions.size() - 2);
+            pt2 = last == positions.get(0) ? positions.get(1) : positions.get(positions.size() - 1);
             float ratio = (x - pt1.x.getValue()) / (pt2.x.getValue() - pt1.x.getValue());
             resultX = x + xOffset.getValue();
             resultY = pt1.y.getValue() + ratio * (pt2.y.getValue() - pt1.y.getValue()) + yOffset.getValue();
@@ -188,8 +188,8 @@ public class PathTween {
             resultX = pt1.x.getValue() + ratio * (pt2.x.getValue() - pt1.x.getValue()) + xOffset.getValue();
             resultY = y + yOffset.getValue();
         } else if (y >= y2 && extrapolate) {
-            PositionPoint pt1 = positions.get(positions.size() - 2);
-            PositionPoint pt2 = positions.get(positions.size() - 1);
+            PositionPoint pt1 = last == positions.get(0) ? positions.get(0) : positions.get(positions.size() - 2);
+            PositionPoint pt2 = last == positions.get(0) ? positions.get(1) : positions.get(positions.size() - 1);
             float ratio = (y - pt1.y.getValue()) / (pt2.y.getValue() - pt1.y.getValue());
             resultX = pt1.x.getValue() + ratio * (pt2.x.getValue() - pt1.x.getValue()) + xOffset.getValue();
             resultY = y + yOffset.getValue();
