@@ -132,8 +132,10 @@ public class WxShareHelper {
     }
 
     private void sendToWeChat(Context context, WXMediaMessage msg, int scene, String type) {
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        msg.thumbData = bitmapToBytes(bitmap, true);
+        if (msg.thumbData == null) {
+            Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            msg.thumbData = bitmapToBytes(bitmap, true);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = makeTransaction(type);
