@@ -222,7 +222,9 @@ public class ResourceDownloader implements DownloadListener2, FileScanTask.Resul
         // STATE_IDLE is the only result counted as success. Failed entries are kept for restart().
         boolean success = (result == StatusCode.STATE_IDLE);
         if (!success) {
-            details.add(info);
+            synchronized (details) {
+                details.add(info);
+            }
         }
         // This is called from pool threads. Only the call that brings the count to zero goes on to
         // report.
@@ -310,10 +312,9 @@ public class ResourceDownloader implements DownloadListener2, FileScanTask.Resul
     }
 
     private void notifyStatus(@StatusCode int status) {
-        // The listener reads the field when the posted runnable runs. Two quick calls can
-        // therefore both deliver the later state.
+        // Each posted runnable delivers the status it was given, so quick calls keep their order.
         state = status;
-        handler.post(this::notifyStatusUpdate);
+        handler.post(() -> notifyStatusUpdate(status));
     }
 
     private void notifyTotal(long totalDownloadedSize) {
@@ -330,8 +331,8 @@ public class ResourceDownloader implements DownloadListener2, FileScanTask.Resul
         if (listener != null) listener.onTotalSize(size);
     }
 
-    private void notifyStatusUpdate() {
-        if (listener != null) listener.onStatusChange(state);
+    private void notifyStatusUpdate(int status) {
+        if (listener != null) listener.onStatusChange(status);
     }
 
     private void notifyProgress(int progress) {
