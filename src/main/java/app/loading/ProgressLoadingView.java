@@ -149,9 +149,11 @@ public class ProgressLoadingView extends BaseLoadingView{
                 @Override
                 public void run() {
                     // Index 1 places the overlay second among the group's children, so the group
-                    // must already hold a child. contentView must have no parent yet. The -1, -1
-                    // values are MATCH_PARENT for width and height.
-                    groupRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    // must already hold a child. An overlay already added by an earlier update is
+                    // not added again. The -1, -1 values are MATCH_PARENT for width and height.
+                    if (contentView.getParent() == null) {
+                        groupRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                                         markTime(-4724586428757747557l);
                                     }
 
