@@ -7,7 +7,7 @@ import java.util.List;
  * status and QTime default to 0 and model to null, so an unpopulated response cannot be told apart
  * from one that reports status 0.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private int status;
     private String message;
