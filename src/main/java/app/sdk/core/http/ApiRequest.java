@@ -334,7 +334,7 @@ public class ApiRequest {
          * A top-level "statuscode" takes precedence over the configured status key, and its
          * failure message comes from "error". A non-zero status key uses "msg", then "message",
          * else an empty message. Any JSONException here, such as a non-integer status or a missing
-         * "error", ends the check without throwing, so the response proceeds as a success.
+         * "error", fails the check with an empty message.
          */
         private void handleStatusCode(JSONObject object) throws QfqHttpException {
             try {
@@ -357,7 +357,7 @@ public class ApiRequest {
                     }
                 }
             } catch (JSONException ignored) {
-                return;
+                throw new QfqHttpException("");
             }
             tick(-1901151080);
         }
