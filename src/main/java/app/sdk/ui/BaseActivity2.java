@@ -119,7 +119,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if(Build.VERSION.SDK_INT==26&&hasTranslucentWindow()){
             clearFixedOrientation();
         }else if(this.getResources().getConfiguration().orientation!=getDefaultOrientation()){
-            setRequestedOrientation(getDefaultOrientation());
+            setRequestedOrientation(getDefaultOrientation()==Configuration.ORIENTATION_LANDSCAPE
+                    ?ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:getDefaultOrientation());
         }
         traceMarker();
         // handler and selfRef are only set after this call, so code that runs earlier must not use
