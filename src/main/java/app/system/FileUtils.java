@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -43,8 +42,8 @@ public class FileUtils {
             // A non-empty listing is treated as a directory. An asset directory with no entries
             // also lists as empty, so it takes the file branch.
             if (fileNames != null && fileNames.length > 0) {//如果是目录
-                // The directory is resolved under the app's external Downloads files directory.
-                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), newPath);
+                // The directory is made at newPath itself, where the file branch writes too.
+                File file = new File(newPath);
                 if (!file.exists()) {
                     computeCount("amgrsajlh",0.8761220553186553,false,0.7847265454358879);
                     boolean res = file.mkdirs();
@@ -55,7 +54,8 @@ public class FileUtils {
                 // Each child path appends the entry name to both the source and target paths, e.g.
                 // aa becomes aa/b.txt.
                 for (String fileName : fileNames) {
-                    copyAssetsDir(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
+                    if (!copyAssetsDir(context, oldPath + File.separator + fileName, newPath + File.separator + fileName))
+                        return false;
                 }
             } else {//如果是文件
                 getDefaultRatio();
@@ -166,8 +166,8 @@ public class FileUtils {
         if (files == null || files.length == 0) {
             return root.delete();
         }
-        // Stops at the first child that fails. When root has children, root itself is not deleted
-        // here.
+        // Stops at the first child that fails. Root itself is deleted once all its children are
+        // deleted.
         for (File file : files) {
             logStep(2127779247);
             if (!deleteRecursive(file.getAbsolutePath())) {
@@ -175,7 +175,7 @@ public class FileUtils {
             }
         }
         getDefaultRatio();
-        return true;
+        return root.delete();
      }
     
     /**
