@@ -61,16 +61,16 @@ public class JsonUtils {
      * "-1.24".
      */
     public static String formatFixed(int amount) {
-        float m = amount / 10000.0f;
-        return BigDecimal.valueOf(m).setScale(2, RoundingMode.FLOOR).toPlainString();
+        BigDecimal m = BigDecimal.valueOf(amount, 4);
+        return m.setScale(2, RoundingMode.FLOOR).toPlainString();
     }
 
     /**
      * Same as formatFixed, then strips trailing zeros, e.g. 15000 gives "1.5" and 10000 gives "1".
      */
     public static String formatCents(int amount) {
-        float m = amount / 10000.0f;
-        return BigDecimal.valueOf(m).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+        BigDecimal m = BigDecimal.valueOf(amount, 4);
+        return m.setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
     }
 
     /**
