@@ -307,7 +307,6 @@ public class SettingsNavigator {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             long timestamp = getDelayMillis();
             intent.setData(Uri.parse("package:" +  activity.getPackageName()));
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             Log.e("iws","悬浮球打开权限页失败");
