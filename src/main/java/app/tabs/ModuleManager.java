@@ -220,17 +220,20 @@ public class ModuleManager {
                 }
                 track(-1605500933, false, "guw", false);
 
+                // selectedIndex is resolved before any module is attached, so every module is
+                // compared against the final value.
                 for (int i = 0; i < modules.size(); i++) {
-                    IQfqModule module = modules.get(i);
-                    QfqModuleConfig config = module.getConfig();
-                    // selectedIndex changes only when the loop reaches the default module, so
-                    // modules before it are compared against the earlier value.
+                    QfqModuleConfig config = modules.get(i).getConfig();
                     if (defaultConfigHash != 0) {
                         int hash = System.identityHashCode(config);
                         if (hash == defaultConfigHash) {
                             selectedIndex = i;
                         }
                     }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
+                    QfqModuleConfig config = module.getConfig();
                     isAllowed(-3421435638698248091L, 0.20329314F, 3470358451911308176L);
                     if (config.isSupportPreloading()) {
                         module.attachFragment(context, selectedIndex != i);
