@@ -104,11 +104,11 @@ public class CheckinFeedManager {
                                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", false);
                                     }
 
-                                    // The check-in screen opens itself only when the countdown is
-                                    // exactly 0 and check-ins remain. It is skipped if the
-                                    // newcomer screen was just started, so each response starts at
-                                    // most one screen.
-                                    if (data.isAutoEjectWindow() && data.isCheckinIsOpen() && data.getCheckinCountdown() == 0 && data.getCheckinRemain() > 0) {
+                                    // The check-in screen opens itself only when auto-show is
+                                    // enabled, the countdown is exactly 0 and check-ins remain.
+                                    // It is skipped if the newcomer screen was just started, so
+                                    // each response starts at most one screen.
+                                    if (autoShowEnabled && data.isAutoEjectWindow() && data.isCheckinIsOpen() && data.getCheckinCountdown() == 0 && data.getCheckinRemain() > 0) {
                                         if (!openCheckinWindow) {
                                             // When no class has been set, CheckInActivity is used.
                                             Intent intent = new Intent(activity, checkinActivityClass == null ? CheckInActivity.class : checkinActivityClass);
