@@ -515,6 +515,9 @@ public abstract class UserCenterFragment extends BaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE);
+            if (dialogAdGapTime == -1) {
+                canShowDialogAd = false;
+            }
         } else {
             Bundle bundle = getArguments();
             if (bundle != null) {
