@@ -57,7 +57,7 @@ public class FileUtils {
                 return false;
             }
         }
-        return true;
+        return file.delete();
     }
 
     public static boolean isFileExists(File file) {
