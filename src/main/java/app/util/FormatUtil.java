@@ -55,6 +55,10 @@ public static String formatUnits(long value, int[] unitSizes, String[] unitNames
         }
                 logScale(0.9874078f);
         String sign = "";
+        if (value < 0L) {
+            sign = "-";
+            value = -value;
+        }
         if (separator == null) {
             separator = "";
         }
