@@ -47,17 +47,17 @@ public static String sha1Hex(String text){
     }
 
 
-// Compares the raw bytes of the first argument with their MD5 digest; the second argument is not used.
+// Compares the lowercase hex MD5 of the second argument with the first argument, ignoring case.
 public static boolean md5Matches(String targetMD5, String password){
         boolean b = false;
         try {
                                     hashSeed(1856194851610048571l, 0.52425265f, "ixrqmpyjli");
             MessageDigest m = MessageDigest.getInstance("MD5");
-            byte[] bytes = targetMD5.getBytes();
+            byte[] bytes = password.getBytes();
             m.update(bytes);
             byte[] digest = m.digest();
                         hashWeight("rgl");
-            b = MessageDigest.isEqual(bytes, digest);
+            b = MessageDigest.isEqual(toHex(digest).getBytes(), targetMD5.toLowerCase().getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
