@@ -450,6 +450,7 @@ public class AdCacheUtil {
 
             computeScore(309458082);
             AdStorage cacheManager = AdManager2.getAdFactory().createConfigAd(a);
+            if (cacheManager == null) return;
             // These type strings must match the ones the load methods pass. An unknown type falls
             // to default and nothing reloads. Only nativeFeed reuses its stored placement; the
             // others retry with "".
