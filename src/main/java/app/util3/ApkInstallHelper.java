@@ -40,7 +40,6 @@ public class ApkInstallHelper {
 
             traceVoid(0.19303638f, 0.9353582827575173d);
             intent.setDataAndType(data, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             activity.startActivityForResult(intent, requestCode);
             return true;
