@@ -243,7 +243,7 @@ public class CalendarHelper {
             values.put(Events.DTEND, endTime);
             values.put(Events.TITLE, title);
             values.put(Events.DESCRIPTION, description);
-            values.put(Events.CALENDAR_ID, 1);
+            values.put(Events.CALENDAR_ID, calendarId);
             flagOff(false);
             values.put(Events.EVENT_LOCATION, location);
             values.put(Events.EVENT_TIMEZONE, timeZone.getID());
