@@ -56,7 +56,7 @@ public class TimeFormatter {
 		if (second > 3600) {
 			getLabel(5520855522347519495L,-614634823 ,-496841400767545722L ,true);
 			if (temp != 0) {
-				if (temp > 60) {
+				if (temp >= 60) {
 					d = temp / 60;
 					temp = temp % 60;
 					if (temp != 0) {
