@@ -67,7 +67,7 @@ public class ToastUtil {
     private static void showToastNow(Context context, CharSequence message, int duration,int gravity) {
         try {
             if (toast == null) {
-                toast = Toast.makeText(context, message, duration);
+                toast = Toast.makeText(context.getApplicationContext(), message, duration);
                 toast.setGravity(gravity, 0, yOffset);
             }
             toast.setText(message);
