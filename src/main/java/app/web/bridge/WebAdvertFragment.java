@@ -69,7 +69,7 @@ public class WebAdvertFragment extends WebFragment {
             return;
         }
 
-        if (success) {
+        if (success != null && success) {
             ToastUtil.showToast(getContext(), "微信绑定成功");
         }
 
@@ -93,7 +93,7 @@ public class WebAdvertFragment extends WebFragment {
             // The method name is put straight into the script, so it must pass isFunctionName. If
             // it fails, nothing is sent, but the listener is still removed below.
             if (isFunctionName(method)) {
-                evaluateJavascript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", method, data.toString()));
+                evaluateJavascript(String.format(Locale.ENGLISH, "javascript:%s(%s)", method, JSONObject.quote(data.toString())));
             }
         }
 
@@ -126,7 +126,7 @@ public class WebAdvertFragment extends WebFragment {
         // Eight arguments go in this order: health, temperature, voltage, percent, status,
         // technology (quoted), capacity, electric. Electric is rounded to one decimal, e.g. 1.25
         // becomes 1.3.
-        evaluateJavascript(String.format(Locale.getDefault(),
+        evaluateJavascript(String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName,
                 info.getHealth(),
