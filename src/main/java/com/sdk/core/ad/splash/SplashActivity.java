@@ -303,7 +303,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (!animationCancelled && !wxLoginDone) {
                     // With getAutoRetryTimes() = 2, ends one and two reload with retryCount 1 and
                     // 2. The third end shows the error and resets the count to 0.
-                    if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (SplashManager.getInstance().getConfig() != null && retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
                         retryCount++;
                         loadSplash(true);
                     } else {
@@ -363,7 +363,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String errorTips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig splashConfig = SplashManager.getInstance().getConfig();
+        String errorTips = splashConfig != null ? splashConfig.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(errorTips)) {
             errorTips = getLoadErrorText();
         }
