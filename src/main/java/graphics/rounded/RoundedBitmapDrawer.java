@@ -25,6 +25,8 @@ public class RoundedBitmapDrawer implements RoundedPainter {
 
     private Shader shader;
 
+    private Bitmap shaderBitmap;
+
     public RoundedBitmapDrawer(@FloatRange(from = 0) float radius) {
         updateRadius(radius);
     }
@@ -88,10 +90,11 @@ public class RoundedBitmapDrawer implements RoundedPainter {
             return;
         }
 
-        // The shader is built from the bitmap of the first draw after a radius or bounds change,
-        // then reused.
-        if (shader == null) {
+        // The shader is built from the bitmap of the first draw after a radius, bounds or bitmap
+        // change, then reused.
+        if (shader == null || shaderBitmap != bitmap) {
             shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            shaderBitmap = bitmap;
 
             Matrix matrix = new Matrix();
             matrix.setTranslate(bounds.left, bounds.top);
