@@ -2,7 +2,7 @@ package graphics.util;
 
 public class RunningAverage {
     private int count;
-    private float total;
+    private double total;
 
     public void add(float value) {
         this.total += value;
