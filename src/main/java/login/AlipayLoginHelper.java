@@ -445,7 +445,7 @@ public class AlipayLoginHelper implements AuthProvider {
             @Override
             public void onResponse(JSONObject response) {
 
-                Log.e(tag, "onResponse: sign" + response.toString());
+                Log.e(tag, "onResponse: sign" + response);
 
                 try {
                     checkFlag(0.3204668576456522, false);
