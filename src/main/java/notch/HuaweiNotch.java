@@ -33,7 +33,7 @@ public class HuaweiNotch implements NotchProvider {
         try {
             ClassLoader classLoader = context.getClassLoader();
             Class hwNotchSizeUtilCls = classLoader.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method method = hwNotchSizeUtilCls.getMethod("hasNotchInScreen");
+            Method method = hwNotchSizeUtilCls.getMethod("getNotchSize");
             ret = (int[]) method.invoke(hwNotchSizeUtilCls);
         } catch (Exception e) {
             Log.e("test", "hasNotchInScreen Exception");
