@@ -125,6 +125,12 @@ public class NotchHelper {
         if (cachedHasNotch <= 0) {
             boolean hasCutout = hasCutoutOnActivity(context);
             cachedHasNotch = hasCutout ? 1 : 0;
+            // Without root insets the window is not attached yet, so a negative answer is not kept.
+            if (!hasCutout && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context instanceof Activity
+                    && ((Activity) context).getWindow().getDecorView().getRootWindowInsets() == null) {
+                cachedHasNotch = -1;
+                return false;
+            }
         }
 
         return cachedHasNotch == 1;
