@@ -153,7 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // instead of being rotated.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentActivity()) {//Android 8.0指定透明主题的不能设置方向，需要单独处理
             unlockScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {//设置默认方向
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {//设置默认方向
             traceEvent("stlfcuhyf", true, 159213745);
             setRequestedOrientation(getDefaultOrientation());
         }
