@@ -151,6 +151,8 @@ public class PubFloatLayout extends RelativeLayout {
         if (randomPos) {
             // Hidden until a random spot is picked. This also runs stop() through setVisibility().
             setVisibility(View.INVISIBLE);
+            hidden = true;
+            stopped = false;
         }
 
         if (movingRange.isEmpty()) {
@@ -277,7 +279,7 @@ public class PubFloatLayout extends RelativeLayout {
         float currentX = getX();
         // Exact-equality edge tests. Away from both positions the previous movingRight value is
         // kept.
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             movingRight = false;
         }
         if (currentX == movingRange.right - moveWidth) {
