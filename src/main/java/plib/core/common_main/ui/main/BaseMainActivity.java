@@ -257,6 +257,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 reportInitStat("启动页展示");
 
             }
+            cleanupOnDestroy = true;
             registerProcessObserver();
             setupPages();
 
