@@ -31,7 +31,7 @@ public class UserSettingActivity extends BaseActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         // If an override returns null, the container stays empty instead of failing.
         Fragment fragment = createFragment();
-        if (fragment != null) {
+        if (fragment != null && savedInstanceState == null) {
             FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
