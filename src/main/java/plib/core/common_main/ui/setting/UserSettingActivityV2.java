@@ -27,7 +27,7 @@ public class UserSettingActivityV2 extends BaseActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         // If an override returns null, the container stays empty.
         Fragment fragment = createFragment();
-        if (fragment != null) {
+        if (fragment != null && savedInstanceState == null) {
             FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
