@@ -201,10 +201,10 @@ public class BaseWebViewActivity extends BaseWebActivity implements DatabaseHelp
             return;
         }
 
-        isBinding = true;
-        bindPending = true;
         // 获取登录事件
         if (!LoginEventBus.getInstance().isBound()) {
+            isBinding = true;
+            bindPending = true;
             LoginEventBus.getInstance().reset(this);
             // This binds only when LoginEventBus has no listener. The callback keeps funcName for
             // reporting the result.
@@ -352,7 +352,8 @@ public class BaseWebViewActivity extends BaseWebActivity implements DatabaseHelp
                         feedView = null;
                     }
                     if (!model.closeAdvert) {
-                        feedView = new FeedAdvertView(activityRef.get(), model);
+                        final FeedAdvertView adFeedView = new FeedAdvertView(activityRef.get(), model);
+                        feedView = adFeedView;
                         feedView.setListen(new InsertAd.InsertAdListener() {
                             @Override
                             public void onError(int code, String msg) {
@@ -362,10 +363,13 @@ public class BaseWebViewActivity extends BaseWebActivity implements DatabaseHelp
                             public void onAdShow() {
                                 // Size is read in a post so the view has been laid out. The page
                                 // then receives the model with that size.
-                                getFeedView(BaseWebViewActivity.this).post(() -> {
+                                adFeedView.post(() -> {
+                                    if (getFeedView(BaseWebViewActivity.this) != adFeedView) {
+                                        return;
+                                    }
                                     model.setSize(
-                                            getFeedView(BaseWebViewActivity.this).getWidth(),
-                                            getFeedView(BaseWebViewActivity.this).getHeight()
+                                            adFeedView.getWidth(),
+                                            adFeedView.getHeight()
                                     );
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", model.toString()));
                                 });
@@ -385,7 +389,8 @@ public class BaseWebViewActivity extends BaseWebActivity implements DatabaseHelp
                         bannerView = null;
                     }
                     if (!model.closeAdvert) {
-                        bannerView = new BannerAdvertView(activityRef.get(), model);
+                        final BannerAdvertView adBannerView = new BannerAdvertView(activityRef.get(), model);
+                        bannerView = adBannerView;
                         bannerView.setListen(new BannerAd.BannerAdListener() {
                             @Override
                             public void onError(int code, String msg) {
@@ -398,10 +403,13 @@ public class BaseWebViewActivity extends BaseWebActivity implements DatabaseHelp
 
                             @Override
                             public void onAdShow() {
-                                getBannerView(BaseWebViewActivity.this).post(() -> {
+                                adBannerView.post(() -> {
+                                    if (getBannerView(BaseWebViewActivity.this) != adBannerView) {
+                                        return;
+                                    }
                                     model.setSize(
-                                            getBannerView(BaseWebViewActivity.this).getWidth(),
-                                            getBannerView(BaseWebViewActivity.this).getHeight()
+                                            adBannerView.getWidth(),
+                                            adBannerView.getHeight()
                                     );
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", model.toString()));
                                 });
