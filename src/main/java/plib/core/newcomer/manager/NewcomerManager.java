@@ -158,6 +158,7 @@ public class NewcomerManager {
      * The ad result is not inspected, so any outcome goes on to the check-in step.
      */
     private void onRewardAdResult(Activity activity, boolean rewardStatus, int code, String desc) {
+        activating = false;
         NewcomerRewardModel value = getInstance().getRewardModel();
         boolean isUnShowAfterNp = (null != value) && value.unShowAfterNp;
         tryShowCheckin(activity, isUnShowAfterNp);
