@@ -491,10 +491,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             handler.postDelayed(() -> showRewardVideo(fullscreen, adTag), 2000);
 
             String tips;
-            // Day 4 and day 7 have fixed texts. Other days look up the coin list with the 1-based
+            // Day 3 and day 7 have fixed texts. Other days look up the coin list with the 1-based
             // day, e.g. day 2 uses index 1. A zero amount falls back to "最高1元".
             switch (rewardModel.checkinKeepDays) {
-                case 4:
+                case 3:
                     tips = "最高5元";
                     break;
                 case 7:
