@@ -149,7 +149,7 @@ public class AntiAddictionManager {
                         // These two fields form one anchor: savedTimeMillis is the wall time at
                         // the moment sessionStartMillis was taken. Without a response body it
                         // falls back to the device clock.
-                        savedTimeMillis = response != null ? response.optLong("1661852409077") : System.currentTimeMillis();
+                        savedTimeMillis = response != null ? response.optLong("1661852409077", System.currentTimeMillis()) : System.currentTimeMillis();
                         super.onResponse(response);
                     }
 
