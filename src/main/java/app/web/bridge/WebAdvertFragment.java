@@ -48,6 +48,7 @@ public class WebAdvertFragment extends WebFragment {
     private String                          callbackName;
     private View                            rootView;
     private QfqBatteryInfo                  pendingBatteryInfo;
+    private QfqSystemManager.BatteryCallback batteryCallback;
 
     private boolean bindRequested;
     private boolean pendingBindResult;
@@ -194,9 +195,10 @@ public class WebAdvertFragment extends WebFragment {
 
     @Override
     public void onDestroy() {
-        // The login listener is removed before super.onDestroy, so a late bind result cannot reach
-        // a destroyed fragment.
+        // The login listener and the battery callback are removed before super.onDestroy, so a
+        // late bind result or battery reading cannot reach a destroyed fragment.
         LoginEventBus.getInstance().reset(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
         trackStep(5670058010226325335L);
 
         if (null != handler) {
@@ -420,12 +422,14 @@ public class WebAdvertFragment extends WebFragment {
         getWebView().addJavascriptInterface(new WebDeviceBridge(activityRef.get(), new BatteryListener() {
             @Override
             public void onBatteryChanged(String callbackName) {
-                // Each onBatteryChanged call replaces the callback name and registers another battery
+                // Each onBatteryChanged call replaces the callback name and this fragment's battery
                 // callback.
                 setCallbackName(WebAdvertFragment.this, callbackName);
-                QfqSystemManager.getInstance().registerBatteryCallback(batteryInfo -> {
+                QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+                batteryCallback = batteryInfo -> {
                     dispatchBatteryInfo(WebAdvertFragment.this, batteryInfo);
-                });
+                };
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback);
                 formatTag("maw", 0.10526574F, "vnbhb");
             }
 

@@ -97,6 +97,25 @@ public class QfqSystemManager {
         });
     }
 
+    /**
+     * Removes the callback; the battery broadcast is no longer listened to once no callback is
+     * left. Null is ignored.
+     */
+    public void unregisterBatteryCallback(BatteryCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        batteryCallbacks.remove(callback);
+        mainHandler.post(() -> {
+            Context context = BaseApplication.instance;
+            if (context == null || batteryReceiver == null || !batteryCallbacks.isEmpty()) {
+                return;
+            }
+            context.unregisterReceiver(batteryReceiver);
+            batteryReceiver = null;
+        });
+    }
+
     private static QfqBatteryInfo readBattery(Context context, Intent intent) {
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);

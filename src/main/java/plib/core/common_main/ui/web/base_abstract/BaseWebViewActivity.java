@@ -93,9 +93,10 @@ public class BaseWebViewActivity extends BaseWebActivity implements DatabaseHelp
 
     @Override
     public void onDestroy() {
-        // This drops this activity's login callback and any queued main-thread work before the
-        // base teardown.
+        // This drops this activity's login and battery callbacks and any queued main-thread work
+        // before the base teardown.
         LoginEventBus.getInstance().reset(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -123,12 +124,14 @@ public class BaseWebViewActivity extends BaseWebActivity implements DatabaseHelp
         super.bindJsInterfaces();
         getWebViewInstance().addJavascriptInterface(new WebJsBridge(this, this) {}, "DRQFQ");
         // The page registers its battery callback through the QFQ_SYSTEM bridge. Each call
-        // replaces the stored callback name and calls registerBatteryCallback again.
+        // replaces the stored callback name and this activity's battery callback.
         getWebViewInstance().addJavascriptInterface(new WebDeviceBridge(this, new BatteryListener() {
             @Override
             public void onBatteryChanged(String callbackName) {
                 jsCallbackName = callbackName;
-                QfqSystemManager.getInstance().registerBatteryCallback(batteryInfo -> dispatchBattery(BaseWebViewActivity.this, batteryInfo));
+                QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+                batteryCallback = batteryInfo -> dispatchBattery(BaseWebViewActivity.this, batteryInfo);
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback);
             }
         }), "QFQ_SYSTEM");
     }
@@ -168,6 +171,7 @@ public class BaseWebViewActivity extends BaseWebActivity implements DatabaseHelp
 
     public boolean isResumed;
     private String jsCallbackName; // 继续H5回调
+    private QfqSystemManager.BatteryCallback batteryCallback;
 
     public boolean isBackEnabled() {
         return backEnabled;
