@@ -67,7 +67,9 @@ public class LoadingOverlay extends AbstractLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (contentView.getParent() == null) {
+                        containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
             });
         }
