@@ -60,6 +60,9 @@ public class TipView extends AbstractLoadingView {
 
             // The tip hides itself after 6000 ms. The task is stored so an explicit detach can
             // cancel it.
+            if (delayedTask != null) {
+                handler.removeCallbacks(delayedTask);
+            }
             handler.postDelayed(delayedTask = new Runnable() {
                 @Override
                 public void run() {
