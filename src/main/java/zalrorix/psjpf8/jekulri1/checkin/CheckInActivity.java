@@ -726,6 +726,9 @@ public class CheckInActivity extends AppCompatActivity {
                     int coin = obj.optInt("coin");
 
                     JSONObject mutiple = obj.optJSONObject("mutiple");
+                    if (mutiple == null) {
+                        mutiple = new JSONObject();
+                    }
                     int multipleCount = mutiple.optInt("mutiple");
                     String key=mutiple.optString("key");
                     reportStatistics(coin, "签到成功");
