@@ -82,6 +82,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 max = content.length()+2;
             }catch (Exception e){
                 max = 3;
+                style.append("最高1元");
             }
         }
         else{
