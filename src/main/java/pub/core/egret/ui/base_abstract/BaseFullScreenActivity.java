@@ -33,7 +33,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O
                 && isTranslucentActivity()) {
             forceUnspecifiedOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
 
