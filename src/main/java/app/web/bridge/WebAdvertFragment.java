@@ -400,13 +400,12 @@ public class WebAdvertFragment extends WebFragment {
         // resets the flag.
         if (bindRequested) return;
 
-        bindRequested = true;
         trackStep(1487579319075508762L);
 
-        // The first callback is marked to be skipped in sendBindResult.
-        pendingBindResult = true;
-
         if (!LoginEventBus.getInstance().isBound()) {
+            bindRequested = true;
+            // The first callback is marked to be skipped in sendBindResult.
+            pendingBindResult = true;
             // Removing before adding keeps a single listener for this fragment.
             LoginEventBus.getInstance().reset(this);
             LoginEventBus.getInstance().bind(this, success -> sendBindResult(method, success));
