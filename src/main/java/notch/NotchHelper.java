@@ -66,7 +66,7 @@ public class NotchHelper {
      * 获取刘海的高度
      */
     public int getNotchHeight(Context context) {
-        // A cached 0 is returned too, so a first lookup made before the window has insets stays 0.
+        // A cached 0 is returned too. A lookup made before the window has insets is not kept.
         if (cachedHeight > -1) {
             return cachedHeight;
         }
@@ -82,6 +82,9 @@ public class NotchHelper {
             if (cachedHeight <= 0) {
                 cachedHeight = getDisplayCutoutHeight(context);
             }
+        } else if (cachedHasNotch == -1) {
+            cachedHeight = -1;
+            return 0;
         }
 
         return cachedHeight;
