@@ -116,8 +116,11 @@ public class TipLoadingView extends BaseLoadingView {
 
 
             });
-            // Auto-hide after 6000 ms. This is posted only when a group is attached. A newer call
-            // replaces delayedTask, so only the latest timer can be cancelled.
+            // Auto-hide after 6000 ms. This is posted only when a group is attached. An earlier
+            // call's timer is cancelled first, so it cannot hide this tip early.
+            if (delayedTask != null) {
+                handler.removeCallbacks(delayedTask);
+            }
             handler.postDelayed(delayedTask = new Runnable() {
                 public static boolean checkReady(boolean seed, boolean amount, int user, String data) {
                      return true;
