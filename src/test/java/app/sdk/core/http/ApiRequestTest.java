@@ -68,6 +68,15 @@ public class ApiRequestTest {
         assertEquals("新人红包已领取", handler.message);
     }
 
+    @Test
+    public void failedStatusWithoutItsErrorTextIsStillAFailure() throws Exception {
+        Handler handler = new Handler();
+        handler.onResponse(new JSONObject("{\"statuscode\":1}"));
+
+        assertFalse(handler.succeeded);
+        assertEquals("", handler.message);
+    }
+
     private static final class Handler extends ApiRequest.ResponseHandler<JSONObject> {
         final AtomicReference<Boolean> done = new AtomicReference<>();
         JSONObject model;

@@ -82,4 +82,12 @@ public class QuizWithdrawTest {
         result.findViewById(R.id.tv_positive).performClick();
         assertTrue(result.isFinishing());
     }
+
+    @Test
+    public void successPageShowsTheAmountToTheCent() {
+        Activity result = Robolectric.buildActivity(AnswerWithdrawResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AnswerWithdrawResultActivity.class)
+                        .putExtra("withdraw", 2900).putExtra("withdrawTime", 0L)).setup().get();
+        assertEquals("￥0.29", ((android.widget.TextView) result.findViewById(R.id.tv_money)).getText().toString());
+    }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.login.LoginEventBus;
 import app.web.ui.WebJsBridge;
 import app.webbridge.WebDeviceBridge;
 import app.webview.BaseWebActivity;
@@ -56,5 +57,19 @@ public class BaseWebViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("javascript:onBattery("));
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().contains(",80.000000,"));
+    }
+
+    @Test
+    public void bindAskedForWhileAnotherPageWaitsCanBeAskedAgain() {
+        BaseWebViewActivity activity = Robolectric.buildActivity(BaseWebViewActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), BaseWebViewActivity.class)
+                .putExtra(BaseWebActivity.EXTRA_URL, HostRunner.server().baseUrl() + "page/index.html")).setup().get();
+        Object otherPage = new Object();
+        LoginEventBus.getInstance().bind(otherPage, success -> { });
+        activity.registerBindWechatListen("onBind");
+        LoginEventBus.getInstance().reset(otherPage);
+
+        activity.registerBindWechatListen("onBind");
+        assertTrue(LoginEventBus.getInstance().isBound());
     }
 }
