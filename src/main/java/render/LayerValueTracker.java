@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import graphics.util.RunningAverage;
+
 /** Collects float values by name while enabled and notifies listeners of container values. */
 public class LayerValueTracker {
 
@@ -34,7 +36,7 @@ public class LayerValueTracker {
    * ArraySet holds each listener at most once.
    */
   private final Set<FloatListener> floatListeners = new ArraySet<>();
-  private final Map<String, Statistics.RunningAverage> floatNameMap = new HashMap<>();
+  private final Map<String, RunningAverage> floatNameMap = new HashMap<>();
 
   public void setFloatValue(String name, float value) {
     // While disabled, values are dropped: no average is created and no listener is called.
@@ -42,9 +44,9 @@ public class LayerValueTracker {
       return;
     }
 
-    Statistics.RunningAverage floatRunningAverage = floatNameMap.get(name);
+    RunningAverage floatRunningAverage = floatNameMap.get(name);
     if (floatRunningAverage == null) {
-      floatRunningAverage = new Statistics.RunningAverage();
+      floatRunningAverage = new RunningAverage();
       floatNameMap.put(name, floatRunningAverage);
     }
     floatRunningAverage.add(value);
