@@ -150,9 +150,9 @@ public class ProgressLoadingView extends BaseLoadingView{
                 public void run() {
                     // Index 1 places the overlay second among the group's children, so the group
                     // must already hold a child. An overlay already added by an earlier update is
-                    // not added again. The -1, -1 values are MATCH_PARENT for width and height.
+                    // not added again.
                     if (contentView.getParent() == null) {
-                        groupRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                        groupRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                                         markTime(-4724586428757747557l);
                                     }

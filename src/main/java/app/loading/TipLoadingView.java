@@ -109,9 +109,8 @@ public class TipLoadingView extends BaseLoadingView {
                         ((ViewGroup)contentView.getParent()).removeView(contentView);
                      }
 
-                    // Index 1 needs at least one existing child in the group. The -1, -1 values
-                    // are MATCH_PARENT.
-                    groupRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    // Index 1 needs at least one existing child in the group.
+                    groupRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                     }
 
 

@@ -345,7 +345,7 @@ public class JsBridge {
             constantInt(0.8399905F, "");
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{12, 31}));
             intent.setData(Uri.parse(adCode));
-            intent.setFlags(270532608);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             getActivity().startActivity(intent);
             alwaysFalse(1866367961);
         }
@@ -354,7 +354,7 @@ public class JsBridge {
             Intent intent2 = getActivity().getPackageManager().getLaunchIntentForPackage(adCode);
             if (intent2 != null)
             {
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 constantInt(0.704091F, "");
                 getActivity().startActivity(intent2);
             }

@@ -68,7 +68,7 @@ public class LoadingOverlay extends AbstractLoadingView {
                 @Override
                 public void run() {
                     if (contentView.getParent() == null) {
-                        containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                        containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                 }
             });

@@ -54,7 +54,7 @@ public class TipView extends AbstractLoadingView {
                         ((ViewGroup) contentView.getParent()).removeView(contentView);
                     }
                     // Index 1 requires the container to hold at least one child already.
-                    containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
 

@@ -23,8 +23,7 @@ public abstract class SplashAdContainer extends SplashAdBase {
     public SplashAdContainer(Activity a, AdRequest ud) {
         super(a, ud);
         hostActivity = a;
-        // -1 is MATCH_PARENT, so the container fills its parent in both directions.
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         container = new FrameLayout(a);
         container.setLayoutParams(lp);
     }

@@ -184,8 +184,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         trace(false, "npjfaewhun");
         Intent intent = new Intent(activity, NewcomerCheckinDialog.class);
         intent.putExtra("isLatestData",isLatestData);
-        // Equals Intent.FLAG_ACTIVITY_NO_ANIMATION, so the dialog opens without a transition.
-        intent.addFlags(0x00010000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 

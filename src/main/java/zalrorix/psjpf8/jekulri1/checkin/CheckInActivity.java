@@ -328,8 +328,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
-        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the page opens without a transition.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", str);
         startActivity(intent);
     }
@@ -809,7 +808,7 @@ public class CheckInActivity extends AppCompatActivity {
         // Marks the data as current, so onCreate skips the refresh request and the first data
         // emission is used.
         intent.putExtra("isLatestData", true);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, requestCode);
     }
 
