@@ -92,27 +92,27 @@ public class UserCenter {
         return infoLiveData;
     }
 
-    public void startActivity(Class<? extends Activity> clazz) {
+    public void setCheckinActivityClass(Class<? extends Activity> clazz) {
         navigator.setCheckinActivityClass(clazz);
     }
 
-    public void openActivity(Class<? extends Activity> clazz) {
+    public void setNewcomerActivityClass(Class<? extends Activity> clazz) {
         navigator.setNewcomerActivityClass(clazz);
     }
 
-    public void bindActivity(Activity activity) {
+    public void loadCheckinSetting(Activity activity) {
         navigator.loadCheckinSetting(activity);
     }
 
-    public LiveData<CheckinConfig> getPayInfo() {
+    public LiveData<CheckinConfig> getCheckinConfig() {
         return navigator.checkinLiveData;
     }
 
-    public void requestPermission(Activity activity, int startDay) {
+    public void fetchCheckinSetting(Activity activity, int startDay) {
         navigator.fetchCheckinSetting(activity, startDay);
     }
 
-    public void refreshPayInfo() {
+    public void disableAutoShow() {
         navigator.disableAutoShow();
     }
 

@@ -296,8 +296,8 @@ public class CheckInActivity extends AppCompatActivity {
      * 最大金币页面
      */
     private void showMaxCoinPage() {
-        CheckinConfig payInfo = UserCenter.getInstance().getPayInfo().getValue();
-        if (payInfo == null) return;
+        CheckinConfig checkinConfig = UserCenter.getInstance().getCheckinConfig().getValue();
+        if (checkinConfig == null) return;
 
         // Preloads the video that requestRewardVideo plays two seconds later, once the max-coin
         // page has opened.
@@ -306,7 +306,7 @@ public class CheckInActivity extends AppCompatActivity {
         handler.postDelayed(()->requestRewardVideo(),2000);
 
         String str = "最高1元";
-        int keepDays = payInfo.getCheckinKeepDays();
+        int keepDays = checkinConfig.getCheckinKeepDays();
         // Days 4 and 7 get fixed labels. Any other day reads the coin list at index keepDays, so
         // keepDays 2 shows the third entry.
         switch (keepDays) {
@@ -320,8 +320,8 @@ public class CheckInActivity extends AppCompatActivity {
                 int coin = 0;
                 // The size check keeps the lookup in range. A missing or short list falls back to
                 // "最高1元".
-                if (payInfo.getCheckinCoinList() != null && payInfo.getCheckinCoinList().size() > keepDays) {
-                    coin = payInfo.getCheckinCoinList().get(keepDays);
+                if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() > keepDays) {
+                    coin = checkinConfig.getCheckinCoinList().get(keepDays);
                 }
                 str = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
                 break;
@@ -968,10 +968,10 @@ public class CheckInActivity extends AppCompatActivity {
         // Without current data a refresh is requested, and the next emission carries the refreshed
         // values.
         if (!latestDataFlag) {
-            UserCenter.getInstance().requestPermission(null, 0);
+            UserCenter.getInstance().fetchCheckinSetting(null, 0);
         }
 
-        UserCenter.getInstance().getPayInfo().observe(this, checkEntity -> {
+        UserCenter.getInstance().getCheckinConfig().observe(this, checkEntity -> {
             onCheckInInfoChanged(checkEntity);
         });
     }

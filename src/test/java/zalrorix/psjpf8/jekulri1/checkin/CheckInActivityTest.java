@@ -39,7 +39,7 @@ public class CheckInActivityTest {
 
         // a user who has had the newcomer reward: the check-in settings open the check-in page
         server.user(null).firstRewardTaken = true;
-        UserCenter.getInstance().requestPermission(host.top(), 0);
+        UserCenter.getInstance().fetchCheckinSetting(host.top(), 0);
         host.until(() -> host.top() instanceof CheckInActivity);
         assertTrue(host.top() instanceof CheckInActivity);
         int before = server.user(null).coin;
