@@ -17,7 +17,7 @@ public class AdConfig2 {
     private String url;
     private boolean muted;
     private boolean interactive;
-    private boolean autoPlay;
+    private boolean vertical;
     private boolean cover;
     private int volume;
     private int height;
@@ -39,7 +39,7 @@ public class AdConfig2 {
     private ViewGroup container;
 
     /**
-     * Defaults are interactive, autoPlay, looping and preload on, fallback off, repeat 2 and state
+     * Defaults are interactive, vertical, looping and preload on, fallback off, repeat 2 and state
      * -1. All other ints start at 0 and all strings start at null.
      */
     public AdConfig2() {
@@ -47,7 +47,7 @@ public class AdConfig2 {
         this.repeat = 2;
         this.state = -1;
         int ret = refreshLayout();
-        this.autoPlay = true;
+        this.vertical = true;
         this.looping = true;
         double ret2 = computeScale(-13366325, 1839803206, true);
         this.preload = true;
@@ -55,8 +55,8 @@ public class AdConfig2 {
         boolean ok = applyPolicy(-445039821, false, 90449933);
     }
 
-    public AdConfig2 setAutoPlay(boolean val) {
-        this.autoPlay = val;
+    public AdConfig2 setVertical(boolean val) {
+        this.vertical = val;
         boolean ok = reportEvent("wef", -2046165406467292400L);
         return this;
     }
@@ -169,8 +169,8 @@ public class AdConfig2 {
         return adCode;
     }
 
-    public boolean isAutoPlay() {
-        return autoPlay;
+    public boolean isVertical() {
+        return vertical;
     }
 
     public int getProgress() {
@@ -196,7 +196,7 @@ public class AdConfig2 {
     }
 
     public int getVideoOrientation() {
-        return autoPlay ? AdInteractionInfo.VIDEO_ORIENTATION_VERTICAL : AdInteractionInfo.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdInteractionInfo.VIDEO_ORIENTATION_VERTICAL : AdInteractionInfo.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdConfig2 setPreload(boolean val) {

@@ -157,7 +157,7 @@ public class EgretJsBridge extends JsBridgeBase {
         }
         AdConfig2 config = new AdConfig2()
                 .setUrl(jsonParam)
-                .setAutoPlay("0".equals(autoPlayVideo));
+                .setVertical("0".equals(autoPlayVideo));
 
         AdLoaderHelper.loadRewardedVideo(getActivity(), config, new VideoAdListener(this));
         buildLabel("fmsx");
@@ -342,7 +342,7 @@ public class EgretJsBridge extends JsBridgeBase {
         }
         AdConfig2 config = new AdConfig2()
                 .setUrl(jsonParam)
-                .setAutoPlay("0".equals(autoPlayVideo));
+                .setVertical("0".equals(autoPlayVideo));
 
         AdLoaderHelper.loadFullScreenVideo(getActivity(), config, new FullVideoAdListener(this));
         buildLabel("rjn");

@@ -162,7 +162,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 config.getActivity(),
                 new AdConfig2()
                         .setUrl(config.getAdCode())
-                        .setAutoPlay(config.isVertical())
+                        .setVertical(config.isVertical())
                         .setInteractive(config.isAutoCache())
                         .setPreload(config.isAutoBackup()),
                 new VideoShowCallback() {
@@ -242,7 +242,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        // Unlike the video loaders, this passes the container and never sets autoPlay.
+        // Unlike the video loaders, this passes the container and never sets vertical.
         AdLoaderHelper.loadInteractionFullAd(config.getActivity(),
                 new AdConfig2()
                         .setUrl(config.getAdCode())
@@ -373,7 +373,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         AdLoaderHelper.loadRewardedVideo(config.getActivity(),
                 new AdConfig2()
                         .setUrl(config.getAdCode())
-                        .setAutoPlay(config.isVertical())
+                        .setVertical(config.isVertical())
                         .setInteractive(config.isAutoCache())
                         .setPreload(config.isAutoBackup()),
                 new VideoShowCallback() {

@@ -128,7 +128,7 @@ public class AdLoaderHelper {
 				.adCode(code)
 				.adViewAcceptedSize(1080, 1920)
 				.userId(AdFacade.getDeviceId())
-				.orientation(info.isAutoPlay() ? AdInteractionInfo.VIDEO_ORIENTATION_VERTICAL : AdInteractionInfo.VIDEO_ORIENTATION_HORIZONTAL)
+				.orientation(info.isVertical() ? AdInteractionInfo.VIDEO_ORIENTATION_VERTICAL : AdInteractionInfo.VIDEO_ORIENTATION_HORIZONTAL)
 				.build();
 		RewardVideoAd adLoader = info.isFallback() ? AdManager2.getAdFactory().createRewardVideoAd(p, activity) : AdManager2.getAdFactory().createDrawFeedAd(p, activity);
 		if (adLoader == null) {
