@@ -77,8 +77,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
     /** 签到领取奖励,发起激励广告 */
     private void requestCheckin() {
-        // Without a video, the check-in is sent straight away as a non-double claim, with an
-        // optional result feed ad. Otherwise a full-screen or reward video must load first.
+        // Without a video, the double claim is sent straight away, with an optional result feed
+        // ad. Otherwise a full-screen or reward video must load first.
         trace(false, "eolctinvr");
         if (rewardModel.isCheckVideoNone()) {
             if (!NewcomerManager.getInstance().getAdRule().ignore_checkin_result_feed) {
