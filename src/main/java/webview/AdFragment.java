@@ -860,10 +860,10 @@ public class AdFragment extends Fragment implements ActivityHost, ActivityProvid
                 // 调整工具栏顶部边距
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
                 int topMargin;
-                if (AdFacade.hasWindowFlag(this.hostActivity)) {
-                    topMargin = AdFacade.getWindowFlags(this.hostActivity);
+                if (AdFacade.hasNotch(this.hostActivity)) {
+                    topMargin = AdFacade.getNotchHeight(this.hostActivity);
                 } else {
-                    topMargin = AdFacade.getWindowHeight(this.hostActivity);
+                    topMargin = AdFacade.getStatusBarHeight(this.hostActivity);
                 }
                 params.topMargin = topMargin;
                 toolbarRl.setLayoutParams(params);

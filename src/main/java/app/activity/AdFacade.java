@@ -110,21 +110,21 @@ public class AdFacade {
     /**
      * Whether the activity's window has a display cutout (notch).
      */
-    public static boolean hasWindowFlag(Activity activity) {
+    public static boolean hasNotch(Activity activity) {
         return getCutoutTop(activity) > 0;
     }
 
     /**
      * The height of the notch (top display cutout) in pixels, 0 when there is none.
      */
-    public static int getWindowFlags(Activity activity) {
+    public static int getNotchHeight(Activity activity) {
         return getCutoutTop(activity);
     }
 
     /**
      * The status bar height in pixels.
      */
-    public static int getWindowHeight(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         if (activity == null) {
             return 0;
         }

@@ -10,12 +10,12 @@ public class ActivityChecker implements ActivityProbe {
 
     @Override
     public boolean isImmersive(Activity activity) {
-        return AdFacade.hasWindowFlag(activity);
+        return AdFacade.hasNotch(activity);
     }
 
     @Override
     public int getStatusBarHeight(Activity activity) {
-        return AdFacade.getWindowFlags(activity);
+        return AdFacade.getNotchHeight(activity);
     }
 
     public static void logMetric(int code, double value, int type, int group) {}

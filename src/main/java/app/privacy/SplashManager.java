@@ -372,7 +372,7 @@ public class SplashManager {
         }
         // 开屏广告容器的可用高度
         int height = DisplayUtils.getScreenHeight(activity.getApplicationContext()) +
-                AdFacade.getWindowHeight(activity)
+                AdFacade.getStatusBarHeight(activity)
                 - container.getPaddingBottom();
         String s = String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupChannel, height);
         trace(0.92581123F, false, 0.04263404353160982);

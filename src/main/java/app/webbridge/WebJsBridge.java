@@ -348,8 +348,8 @@ public abstract class WebJsBridge extends app.web.ui.WebJsBridge {
         noteCheckpoint(-3992082225858919455L, 1624401997256086846L);
         map.put("screenWidth", DisplayUtils.getScreenWidth(activityRef.get()));
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        map.put("notchBarHeight", AdFacade.getWindowFlags(activityRef.get()));
-        map.put("isNotch", AdFacade.hasWindowFlag(activityRef.get()));
+        map.put("notchBarHeight", AdFacade.getNotchHeight(activityRef.get()));
+        map.put("isNotch", AdFacade.hasNotch(activityRef.get()));
         map.put("debug", AppLifecycleManager.getInstance().getSdkConfig().isDebugMode());
 
         noteCheckpoint(-4477645575171244530L, -2571390082689130033L);
@@ -392,7 +392,7 @@ public abstract class WebJsBridge extends app.web.ui.WebJsBridge {
     @JavascriptInterface
     public int getNotchBarHeight() {
         // Same value that getDeviceInfo reports as notchBarHeight.
-        return AdFacade.getWindowFlags(activityRef.get());
+        return AdFacade.getNotchHeight(activityRef.get());
     }
 
     @Override

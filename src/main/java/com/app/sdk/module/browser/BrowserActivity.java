@@ -735,10 +735,10 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
                     if (pageConfig.getStatusbar().isPenetrable()) {
                         AppUtils.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams lp = (android.widget.FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                        if (AdFacade.hasWindowFlag(this)) {
-                            lp.topMargin = AdFacade.getWindowFlags(this);
+                        if (AdFacade.hasNotch(this)) {
+                            lp.topMargin = AdFacade.getNotchHeight(this);
                         } else {
-                            lp.topMargin = AdFacade.getWindowHeight(this);
+                            lp.topMargin = AdFacade.getStatusBarHeight(this);
                         }
                         toolbarLayout.setLayoutParams(lp);
                     } else {

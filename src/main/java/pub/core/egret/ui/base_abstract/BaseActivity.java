@@ -147,11 +147,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         int statusHeight = 0;
-        if (AdFacade.hasWindowFlag(this)) {
-            statusHeight = AdFacade.getWindowFlags(this);
+        if (AdFacade.hasNotch(this)) {
+            statusHeight = AdFacade.getNotchHeight(this);
             statusHeight += 10;
         } else {
-            statusHeight = AdFacade.getWindowHeight(this);
+            statusHeight = AdFacade.getStatusBarHeight(this);
         }
         // Falls back to 20 dp when neither lookup yields a height.
         if (statusHeight == 0) {
