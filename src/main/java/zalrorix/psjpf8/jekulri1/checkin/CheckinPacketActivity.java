@@ -59,7 +59,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_check_in_packet);
 
         isCheckingIn=true;
-        CheckinConfig checkInInfo=(CheckinConfig)UserCenter.getInstance().getCheckinConfig().getValue();
+        CheckinConfig checkInInfo=UserCenter.getInstance().getCheckinConfig().getValue();
         if(checkInInfo==null){
             finish();
             return;

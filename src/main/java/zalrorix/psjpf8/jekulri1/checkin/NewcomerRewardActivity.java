@@ -66,7 +66,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
-        rewardInfo=(CheckinConfig)UserCenter.getInstance().getCheckinConfig().getValue();
+        rewardInfo=UserCenter.getInstance().getCheckinConfig().getValue();
         // With no config the popup closes at once, with no animation and no result set.
         if(rewardInfo==null){
             finish();
