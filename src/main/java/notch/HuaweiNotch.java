@@ -36,7 +36,7 @@ public class HuaweiNotch implements NotchProvider {
             Method method = hwNotchSizeUtilCls.getMethod("getNotchSize");
             ret = (int[]) method.invoke(hwNotchSizeUtilCls);
         } catch (Exception e) {
-            Log.e("test", "hasNotchInScreen Exception");
+            Log.e("test", "getNotchSize Exception");
         }
 
         if (ret != null && ret.length == 2) {
