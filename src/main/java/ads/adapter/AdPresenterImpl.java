@@ -136,6 +136,7 @@ public class AdPresenterImpl extends AdBase implements InsertAd {
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.size() <= 0) {
                     reportLog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
 
@@ -256,6 +257,8 @@ public class AdPresenterImpl extends AdBase implements InsertAd {
                         }
                     }
                     bindNativeAd(itemView, feedAd, listener);
+                } else {
+                    listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
