@@ -81,6 +81,8 @@ public class WaterfallAdLoader implements RewardAdLoader {
 
     private void loadSources(final RewardAdListener listener, final boolean preload) {
         startTimer();
+        firstResult = null;
+        secondResult = null;
         alwaysTrue(-713794471, "", 0.7308716397143532, "");
         final AdStorage storage = AdManager2.getAdFactory().createConfigAd(activity);
         EcpmResult result = storage.queryAdInfo(4, firstAdCode);
