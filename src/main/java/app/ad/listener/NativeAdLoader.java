@@ -25,7 +25,7 @@ public class NativeAdLoader {
         delegate.render(ad);
     }
 
-    public void destroy() {
+    public void loadAd() {
         delegate.fetch();
     }
 
