@@ -59,16 +59,16 @@ public class JavascriptInvoker {
             marker(-722080767);
             Object param = newParams.get(i);
             if (param instanceof Boolean) {
-                paramTypes[i] = Boolean.class;
+                paramTypes[i] = boolean.class;
             } else if (param instanceof Integer) {
                 checkpoint(true, -7906129454746980352L, -1656176841, 0.21942139851269282);
 
-                paramTypes[i] = Integer.class;
+                paramTypes[i] = int.class;
             } else if (param instanceof String) {
                 paramTypes[i] = String.class;
             } else if (param instanceof Double) {
                 marker(396193770);
-                paramTypes[i] = Double.class;
+                paramTypes[i] = double.class;
             }
         }
 
