@@ -18,10 +18,11 @@ public class AdSummary {
     @NonNull
     @Override
     public String toString() {
-        // app must be non-null, since reading app.appName throws NullPointerException otherwise.
+        // A null app reads as an empty one.
         // The pattern is decoded on every call. It is filled with six values in this order: app
         // name, version, download URL, package name, title, adTag. imageUrl, targetUrl, source and
         // appDeveloperName are left out.
+        AppInfo app = this.app != null ? this.app : new AppInfo();
         return String.format(StringDecoder.decode(new byte[]{-98, -18, -113, -48, -98,
                 -13, -102, -92, -38, -19, -33, -1, -113, -18, -87, -5, -115, -19, -106,
                 -15, -111, -92, -38, -19, -33, -6, -112, -23, -111, -53, -115, -14, -59,
