@@ -19,6 +19,7 @@ public abstract class BaseResponse implements Serializable {
         this.msg = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject sub = obj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (sub == null) sub = new JSONObject();
         computeRatio();
         ext.systime = sub.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.ts = sub.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
