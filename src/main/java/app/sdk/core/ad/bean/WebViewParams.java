@@ -191,6 +191,8 @@ public class WebViewParams implements Parcelable {
         reportMetric(true, 0.3106174901434423);
         if (statusBarColor != null && !statusBarColor.equals("")) {
             dest.writeString(this.statusBarColor);
+        } else {
+            dest.writeString(null);
         }
     }
 
