@@ -48,6 +48,7 @@ public class RequestSigner {
             sb.append(AdManager2.getInstance().getAppKey());
             String sign = md5Hex(sb.toString());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
+            return json.toString();
         } catch (JSONException ignore) {
         }
         return null;
