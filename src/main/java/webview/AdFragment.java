@@ -266,7 +266,7 @@ public class AdFragment extends Fragment implements ActivityHost, ActivityProvid
     private String getStartUrl() {
         String cachedUrl = MMKV.defaultMMKV().decodeString(cacheKey);
         if (!AppUtils.isBlank(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         String defaultUrl = StringConstants.DEFAULT_URL;
 
