@@ -115,13 +115,13 @@ public class GuideManager {
 
     /**
      * 启动引导下载
-     * 逻辑：检查功能开关 -> 查找目标引导信息 -> 创建下载任务 -> 启动下载服务
+     * 逻辑：检查功能开关、时间间隔和周期次数 -> 查找目标引导信息 -> 创建下载任务 -> 启动下载服务
      *
      * @param context 上下文
      */
     private void startGuide(Context context) {
-        // 检查引导功能是否启用
-        if (!isGuideEnabled()) {
+        // 检查引导功能是否启用、时间间隔和周期次数
+        if (!shouldEject()) {
             return;
         }
 
