@@ -375,6 +375,8 @@ public class AnalyticsHelper {
 
                 if (TextUtils.equals(combinedId, sdAPI.getDistinctId())) {
                     identifyWhenReady(identifyCallback);
+                    initSuperProperties();
+                    trackFragmentViewScreen();
                     return;
                 }
 
