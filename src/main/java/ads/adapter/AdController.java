@@ -90,6 +90,9 @@ public class AdController implements ConfirmDialog {
 
 
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
                 return;
             }
             baseToken();
@@ -140,6 +143,9 @@ public class AdController implements ConfirmDialog {
 
 
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onConfirm(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
                 return;
             }
             flagToken(true);

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +26,7 @@ import com.app.sdk.module.browser.activity.VideoDialogActivity;
  * The video/gift dialog then ad, from the ad API (AdLoaderHelper -> AdFacade.createAdLoader() = AdController):
  * the dialog screen is started with its info under the key the screen reads it by. This is as far as it runs:
  * the info's fields are read from the caller's JSON under hidden keys, so they stay empty, the screens stop
- * on the missing adConfig/textInfo and AdController posts no ad load.
+ * on the missing adConfig/textInfo and AdController posts no ad load, but answers the caller with a failure.
  */
 @RunWith(HostRunner.class)
 public class AdControllerTest {
@@ -52,5 +55,25 @@ public class AdControllerTest {
         Intent gift = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GiftDialogActivity.class.getName(), gift.getComponent().getClassName());
         assertTrue(gift.getSerializableExtra(key) instanceof GiftDialogInfo);
+    }
+
+    @Test
+    public void dialogWhoseAdConfigCantBeReadAnswersTheCaller() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+        VideoCallback callback = new VideoCallback() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                answers.add("response " + success);
+            }
+
+            @Override
+            public void onVideoSkip() {
+            }
+        };
+
+        AdLoaderHelper.loadVideoWithDialog(activity, 4, "reward_video", "获得", 100, "金币", callback);
+        AdLoaderHelper.loadVideoWithText(activity, 5, "full_video", "看视频", "领红包", callback);
+        assertEquals(Arrays.asList("response false", "response false"), answers);
     }
 }
