@@ -40,6 +40,14 @@ public class RequestSignerTest {
         assertTrue(sent.has(""));
     }
 
+    @Test
+    public void putSignatureReturnsTheParamsItSigned() throws Exception {
+        AdManager2.getInstance().init(RuntimeEnvironment.getApplication(), AdManager2.getInstance().appInfo);
+        JSONObject sent = new JSONObject(RequestSigner.putSignature(params(100, "vip")));
+        assertEquals(100, sent.getInt("type"));
+        assertEquals("vip", sent.getString("value"));
+    }
+
     private static JSONObject params(int type, String value) throws Exception {
         return new JSONObject().put("type", type).put("value", value);
     }
