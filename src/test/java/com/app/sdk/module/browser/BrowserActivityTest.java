@@ -1,11 +1,13 @@
 package com.app.sdk.module.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.app.sdk.module.browser.activity.VideoDialogActivity;
@@ -65,6 +67,19 @@ public class BrowserActivityTest {
         ad.showRewardDialog(1, "{\"\":{\"\":3}}");
         Activity video = openStarted();
         assertTrue(video.getClass().getName(), video instanceof VideoDialogActivity);
+    }
+
+    @Test
+    public void pageThatTakesTheBackKeyLeavesTheOtherKeysAlone() throws Exception {
+        String url = HostRunner.server().baseUrl() + "page/ad.html";
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BrowserActivity.startActivity(caller, new WebViewParams.Builder().title("T").url(url).build());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, started).setup().get();
+        BrowserActivity.getAdManager(browser).setPageConfig("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+
+        KeyEvent volumeUp = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, volumeUp));
     }
 
     private static Activity openStarted() throws Exception {
