@@ -772,6 +772,14 @@ public class AdFragment extends Fragment implements ActivityHost, ActivityProvid
     }
 
     @Override
+    public void onDestroyView() {
+        // 注销onCreateView中注册的广播接收器
+        LocalBroadcastManager.getInstance(this.hostActivity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(this.hostActivity).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         removeListeners();
         super.onDestroy();

@@ -1,7 +1,9 @@
 package app.web.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +48,21 @@ public class WebFragmentTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(url + "?next", opened.getStringExtra(BaseWebActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void pageWhoseViewIsGoneNoLongerTakesShareOrDownloadResults() throws Exception {
+        WebModule module = new WebModule();
+        module.init(RuntimeEnvironment.getApplication(), JsonUtils.fromJson(
+                "{\"url\":\"" + HostRunner.server().baseUrl() + "page/tab.html\"}", QfqModuleConfig.class));
+        Fragment fragment = module.createFragment();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // the share and download receivers listen for a hidden action, which reads "" here
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(activity);
+        assertTrue(broadcasts.sendBroadcast(new Intent("")));
+
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        assertFalse(broadcasts.sendBroadcast(new Intent("")));
     }
 }
