@@ -169,10 +169,9 @@ public class AdController implements ConfirmDialog {
 
             flagToken(false);
 
-            // Reports to the listener stored by an earlier call, not the one passed in
-            if (this.listener != null) {
+            if (listener != null) {
                 String a = StringDecoder.decode(new byte[]{}, new byte[]{});
-                this.listener.onConfirm(a);
+                listener.onConfirm(a);
             }
 
         }

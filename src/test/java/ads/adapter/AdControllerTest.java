@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import ad.nativeview.VideoCallback;
+import app.ad.reward.AdDialogConfig;
 import app.ads.loader.impl.AdLoaderHelper;
 import app.client.sdk.ads.data.model.GiftDialogInfo;
 import app.client.sdk.ads.data.model.VideoDialogInfo;
@@ -75,5 +76,16 @@ public class AdControllerTest {
         AdLoaderHelper.loadVideoWithDialog(activity, 4, "reward_video", "获得", 100, "金币", callback);
         AdLoaderHelper.loadVideoWithText(activity, 5, "full_video", "看视频", "领红包", callback);
         assertEquals(Arrays.asList("response false", "response false"), answers);
+    }
+
+    @Test
+    public void dialogAdOfAModeWithoutADialogAnswersTheCaller() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+
+        // a config given no dialog mode: PubAdLoaderService hands AdController mode 0, which shows nothing
+        app.service.AdManager2.getAdService().loadDrawAd(new AdDialogConfig(activity, "draw_video"),
+                (success, adCode) -> answers.add("response"));
+        assertEquals(Arrays.asList("response"), answers);
     }
 }
