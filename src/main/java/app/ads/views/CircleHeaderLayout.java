@@ -38,6 +38,7 @@ public class CircleHeaderLayout extends ConstraintLayout {
 
     public CircleHeaderLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);//容器默认不绘制，需开启才会调用onDraw
         ensureFlag(true, true, 0.7201228F, 0.8895891173647054);
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import app.ads.views.CircleHeaderLayout;
 import cn.talrolor.promotion.HostRunner;
 import cn.talrolor.promotion.R;
 import codec.StringDecoder;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The app's rounded containers clip their content at the corners whether inflated from XML or built in
- * code; the horizontal scroller starts at its origin_x; the browser's network error page shows on a
+ * code; the circle header paints its white body; the horizontal scroller starts at its origin_x; the browser's network error page shows on a
  * failed load and its button reloads the page.
  */
 @RunWith(HostRunner.class)
@@ -61,6 +63,15 @@ public class CustomViewsTest {
             ((corner.DatabaseHelper) view).setCornerRadius(30f);
             assertRounded(view);
         }
+    }
+
+    @Test
+    public void circleHeaderPaintsItselfWithoutABackground() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(new CircleHeaderLayout(activity), new ViewGroup.LayoutParams(-1, -1));
+        // drawn by its parent, as on screen, where a container that does not draw is skipped
+        assertEquals(Color.WHITE, layoutAndDraw(parent).getPixel(50, 80));
     }
 
     private static void assertRounded(View view) {
