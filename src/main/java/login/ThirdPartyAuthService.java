@@ -47,9 +47,18 @@ public final class ThirdPartyAuthService {
         helper.login(activity, appId, type, (success, message) -> answer(callback, success, message));
     }
 
-    /** Finds the account id bound for {@code type}; the id is the message of a success. */
+    /**
+     * Looks up the platform account id for {@code bindId} without an authorization; the id is the
+     * message of a success.
+     */
     public void queryBindType(Activity activity, String bindId, int type, Callback callback) {
-        authorizeByType(activity, bindId, type, (success, message) ->
+        if (type != TYPE_ALIPAY) {
+            answer(callback, false, "暂不支持该授权方式");
+            return;
+        }
+        AlipayLoginHelper helper = new AlipayLoginHelper();
+        helper.setSdkInfo(QfqService.getInstance().getSdkInfo());
+        helper.fetchAppId(activity, bindId, type, (success, message) ->
                 answer(callback, success && !TextUtils.isEmpty(message), message));
     }
 

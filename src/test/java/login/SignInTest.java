@@ -10,11 +10,15 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import app.egret.bridge.WebJsBridge;
+import app.service.AdManager2;
+import app.service.LoginService;
 import app.webview.BaseWebActivity;
 import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.HostRunner;
 import cn.talrolor.promotion.R;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowWebView;
@@ -23,7 +27,8 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 
 /**
  * Binding an account from an H5 page of the game (its "DRQFQ" bridge): each sign-in kind fails here,
- * and the failure reaches the page through afterBindAuthPlatform.
+ * and the failure reaches the page through afterBindAuthPlatform. Asking the login service for the Alipay
+ * account id looks it up without an authorisation.
  */
 @RunWith(HostRunner.class)
 public class SignInTest {
@@ -75,5 +80,19 @@ public class SignInTest {
         String script = page(activity).getLastEvaluatedJavascript();
         assertTrue(script, script != null && script.startsWith("afterBindAuthPlatform(\"0\","));
         assertTrue(script, script.contains("系统异常"));
+    }
+
+    @Test
+    public void alipayAccountQueryAnswersItsIdWithoutAnAuthorisation() throws Exception {
+        host = new Host();
+        Activity main = host.startPastConsent();
+        List<String> answers = new ArrayList<>();
+        int signings = HostRunner.server().requests("share/alipayrsasign").size();
+        AdManager2.getLoginService().bindAccount(main, "bind", LoginService.ALIPAY_TYPE,
+                (success, id) -> answers.add(success + " " + id));
+        host.until(() -> !answers.isEmpty());
+
+        assertTrue(answers.toString(), answers.get(0).startsWith("true ") && answers.get(0).length() > 5);
+        assertEquals(signings, HostRunner.server().requests("share/alipayrsasign").size());
     }
 }
