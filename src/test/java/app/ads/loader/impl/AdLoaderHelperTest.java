@@ -26,15 +26,18 @@ import ad.nativeview.VideoCallback;
 import ads.sdk2.AdInteractionListener;
 import ads.sdk2.BannerAd;
 import app.ad.reward.AdDialogConfig;
+import app.ad.sdk.loader.AdLoaderImpl;
 import callback.AdListeners;
 import cn.talrolor.promotion.Host;
 import cn.talrolor.promotion.HostRunner;
+import vch.qqf.common.ad.AdConfig;
+import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Every ad kind through the app's ad API (AdLoaderHelper, and the registered ad service
- * PubAdLoaderService), on the ad configuration the SDK init fetches from the local server, down to
- * the ad SDK stand-ins.
+ * Every ad kind through the app's ad API (AdLoaderHelper, the registered ad service
+ * PubAdLoaderService, and the ad loader handed to the library), on the ad configuration the SDK
+ * init fetches from the local server, down to the ad SDK stand-ins.
  */
 @RunWith(HostRunner.class)
 public class AdLoaderHelperTest {
@@ -109,6 +112,20 @@ public class AdLoaderHelperTest {
         host.run(Duration.ofSeconds(2));
         closeAd();
         assertEquals("[true gm_reward]", shown.toString());
+    }
+
+    @Test
+    public void libraryVideoRequestCarriesItsActivityAndCode() throws Exception {
+        // the loader the app hands to the library once signed in
+        new AdLoaderImpl().loadVideo(new AdConfig().setActivity(activity).setAdCode("reward_video"), new IAdCallback.IVideoCallback() {
+            public void onResponse(boolean success, String msg) { events.add("video " + success); }
+            public void onVideoShow(String adCode) { events.add("show"); }
+            public void onVideoSkip() { }
+            public void onAdVideoBarClick() { }
+        });
+        host.run(Duration.ofSeconds(2));
+        closeAd();
+        assertEquals("[show, video true]", events.toString());
     }
 
     @Test
